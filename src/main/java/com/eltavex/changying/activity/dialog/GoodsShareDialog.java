@@ -214,7 +214,7 @@ public class GoodsShareDialog extends DialogFragment {
         // as a double.
         editpriceDialog.setOnOneClick(new EditpriceDialog.OnOneClick() {
             @Override
-            public void OnOneClick(String content) {
+            public void oneClick(String content) {
                 if (dgPriceTv1.isSelected() || dgPriceTv2.isSelected() ||
                         dgPriceTv3.isSelected() || dgPriceTv4.isSelected()) {
                     dgPriceTv1.setSelected(false);

@@ -26,10 +26,10 @@ import com.brisarix.utils.MyUtil;
 import com.brisarix.utils.SPHelper;
 import com.eltavex.changying.R;
 import com.eltavex.changying.bean.JYUserInfoBean;
-import com.eltavex.changying.my.JYJoinShopActivity;
+import com.eltavex.changying.my.MyJoinShopActivity;
 
 /**
- * Shows the franchise recruitment web page, with a button that opens JYJoinShopActivity. User info
+ * Shows the franchise recruitment web page, with a button that opens MyJoinShopActivity. User info
  * is fetched when the screen is created.
  */
 public class JoinActivity extends BaseActivity {
@@ -85,7 +85,7 @@ public class JoinActivity extends BaseActivity {
                 break;
             case R.id.aj_btn_tv:
                 Intent intent = new Intent();
-                intent.setClass(mContext, JYJoinShopActivity.class
+                intent.setClass(mContext, MyJoinShopActivity.class
                 );
                 startActivity(intent);
                 break;

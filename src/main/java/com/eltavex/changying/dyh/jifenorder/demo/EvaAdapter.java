@@ -143,7 +143,7 @@ public class EvaAdapter extends OyAdapter<OrderGoodsBean> {
                 if (data.getLocalMedia().size() > 0) {
                     LocalMedia o = data.getLocalMedia().get(psonot);
                     String pictureType = o.getMimeType();
-                    if (PictureMimeType.eqImage(pictureType))//判断是不是为图片
+                    if (PictureMimeType.isHasImage(pictureType))//判断是不是为图片
                     {
                         //利用第三方库   点击预览图片
                         PictureSelector.create(activity).themeStyle(R.style.picture_default_style).isNotPreviewDownload(true)

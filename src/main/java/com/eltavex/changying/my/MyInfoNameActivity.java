@@ -1,0 +1,107 @@
+package com.eltavex.changying.my;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lzy.okgo.model.HttpParams;
+import com.brisarix.base.BaseActivity;
+import com.brisarix.constant.MeConstant;
+import com.brisarix.http.HpCallback;
+import com.brisarix.http.HpGo;
+import com.brisarix.utils.MyUtil;
+import com.brisarix.utils.SPHelper;
+import com.eltavex.changying.R;
+import com.eltavex.changying.url.MyUrl;
+
+/**
+ * Edits the nickname. Started by MyInfoActivity for request 16 with the current "nickname"; after
+ * the server has saved the new one it returns result 17 with the new "nickname".
+ */
+public class MyInfoNameActivity extends BaseActivity implements View.OnClickListener {
+
+    private MyInfoNameActivity mContext;
+    private EditText etNickname;
+    private Button btnSure;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.my_info_name);
+        mContext = this;
+        initNormal();
+    }
+
+    @Override
+    public void initNormal() {
+        View ivBack = findViewById(R.id.iv_back);
+        if (ivBack != null) {
+            ivBack.setOnClickListener(this);
+        }
+        TextView toolbarTitle = findViewById(R.id.toolbar_title);
+        if (toolbarTitle != null) {
+            toolbarTitle.setText("修改昵称");
+        }
+        etNickname = findViewById(R.id.et_nickname);
+        btnSure = findViewById(R.id.btnSure);
+        btnSure.setOnClickListener(this);
+
+        String nickname = getIntent().getStringExtra("nickname");
+        if (!TextUtils.isEmpty(nickname)) {
+            etNickname.setText(nickname);
+            etNickname.setSelection(nickname.length());
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.btnSure:
+                if (!MyUtil.isFastClick()) {
+                    return;
+                }
+                String nickname = etNickname.getText().toString().trim();
+                if (TextUtils.isEmpty(nickname)) {
+                    MyUtil.mytoast0(mContext, "请输入昵称");
+                    return;
+                }
+                httpSave(nickname);
+                break;
+        }
+    }
+
+    private void httpSave(final String nickname) {
+        HttpParams params = new HttpParams();
+        params.put("uid", SPHelper.getInt(MeConstant.UID, 0));
+        params.put("nickname", nickname);
+        HpGo.newInstance().HttpGo(mContext, true, MyUrl.My_Info_Name, params, new HpCallback() {
+            @Override
+            public void onSuccess(String body, String msg) {
+                MyUtil.mytoast(mContext, msg);
+                SPHelper.applyString(MeConstant.NAME, nickname);
+                Intent intent = new Intent();
+                intent.putExtra("nickname", nickname);
+                // MyInfoActivity reacts to request 16 only with result 17.
+                setResult(17, intent);
+                finish();
+            }
+
+            @Override
+            public void onFailed(int code, String msg, String data) {
+                MyUtil.mytoast0(mContext, msg);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                MyUtil.mytoast0(mContext, code + "," + msg);
+            }
+        });
+    }
+}

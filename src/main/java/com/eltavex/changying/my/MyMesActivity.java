@@ -1,0 +1,188 @@
+package com.eltavex.changying.my;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.model.HttpParams;
+import com.brisarix.base.BaseActivity;
+import com.brisarix.constant.MeConstant;
+import com.brisarix.http.HpCallback;
+import com.brisarix.http.HpGo;
+import com.brisarix.utils.MyUtil;
+import com.brisarix.utils.SPHelper;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.eltavex.changying.R;
+import com.eltavex.changying.adapter.MyMesAdapter;
+import com.eltavex.changying.bean.MySystemMesBean;
+import com.eltavex.changying.dyh.tool.MyLogUtils;
+import com.eltavex.changying.url.MyUrl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * System messages (/user/news), page by page. A tap opens SystemNewsActivity with htmlUrl,
+ * pageTitle and newsid for request 15; that screen answers 15 when the message was deleted, and
+ * the list is then reloaded.
+ */
+public class MyMesActivity extends BaseActivity implements View.OnClickListener {
+
+    /**
+     * RequestCode_My_Mes_Detial_Back: request and result code of the message detail screen.
+     */
+    private static final int REQUEST_DETAIL = 15;
+
+    private String TAG = "MyMesActivity";
+    private MyMesActivity mContext;
+    private RecyclerView recyclerview;
+    private SmartRefreshLayout smartRefreshLayout;
+    private TextView txtEmpty;
+    private MyMesAdapter mAdapter;
+    /**
+     * Message ids and page urls, index for index with the adapter's rows (the row bean holds only
+     * title and time).
+     */
+    private final List<Integer> ids = new ArrayList<>();
+    private final List<String> urls = new ArrayList<>();
+    private int pageInt = 1;
+    private boolean haveNextPage = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.include_recycleview_grid);
+        mContext = this;
+        initNormal();
+        httpData(false);
+    }
+
+    @Override
+    public void initNormal() {
+        View includeTitle = findViewById(R.id.includeTitle);
+        ImageView imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        TextView txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        RelativeLayout rlRight = includeTitle.findViewById(R.id.rlRight);
+        txtTitle.setText("系统消息");
+        rlRight.setVisibility(View.GONE);
+        imgLeftBack.setOnClickListener(this);
+        findViewById(R.id.constraintBottom).setVisibility(View.GONE);
+
+        recyclerview = findViewById(R.id.recyclerview);
+        smartRefreshLayout = findViewById(R.id.smartRefreshLayout);
+        txtEmpty = findViewById(R.id.txtEmpty);
+        txtEmpty.setVisibility(View.GONE);
+
+        recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
+        mAdapter = new MyMesAdapter(R.layout.item_my_mes);
+        recyclerview.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Intent intent = new Intent(mContext, SystemNewsActivity.class);
+            intent.putExtra("htmlUrl", urls.get(position));
+            intent.putExtra("pageTitle", mAdapter.getData().get(position).getTitle());
+            intent.putExtra("newsid", ids.get(position));
+            startActivityForResult(intent, REQUEST_DETAIL);
+        });
+
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            refreshLayout.finishRefresh(1500);
+            httpData(false);
+        });
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            refreshLayout.finishLoadMore(1500);
+            httpData(true);
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.imgLeftBack:
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_DETAIL && resultCode == REQUEST_DETAIL) {
+            httpData(false);
+        }
+    }
+
+    /**
+     * haveMore true appends the next page; false reloads page 1. The list answer carries no paging
+     * flag, so a page that comes back empty ends the paging.
+     */
+    private void httpData(final boolean haveMore) {
+        if (haveMore) {
+            if (!haveNextPage) {
+                MyUtil.mytoast(mContext, "没有更多了~");
+                return;
+            }
+            pageInt++;
+        } else {
+            pageInt = 1;
+        }
+        HttpParams params = new HttpParams();
+        params.put("uid", SPHelper.getInt(MeConstant.UID, 0));
+        params.put("page", pageInt);
+        HpGo.newInstance().HttpGo(mContext, !haveMore, MyUrl.Url_My_System_Mes, params, new HpCallback() {
+            @Override
+            public void onSuccess(String body, String msg) {
+                MyLogUtils.debug(TAG, "----------------系统消息---body: " + body);
+                List<MySystemMesBean.DataBean> list = new Gson().fromJson(body,
+                        new TypeToken<List<MySystemMesBean.DataBean>>() {
+                        }.getType());
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
+                JSONArray array = JSON.parseArray(body);
+                if (!haveMore) {
+                    ids.clear();
+                    urls.clear();
+                }
+                for (int i = 0; i < list.size(); i++) {
+                    JSONObject item = array.getJSONObject(i);
+                    ids.add(item.getIntValue("id"));
+                    urls.add(item.getString("url"));
+                }
+                haveNextPage = !list.isEmpty();
+                if (haveMore) {
+                    mAdapter.addData(list);
+                } else {
+                    mAdapter.setNewData(list);
+                    txtEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                }
+            }
+
+            @Override
+            public void onFailed(int code, String msg, String data) {
+                if (haveMore) {
+                    pageInt--;
+                }
+                MyUtil.mytoast0(mContext, msg);
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                if (haveMore) {
+                    pageInt--;
+                }
+                MyUtil.mytoast0(mContext, code + "," + msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for U-Share's UMAuthListener (com.umeng.socialize), written for this project.
+ * Hears the outcome of UMShareAPI.getPlatformInfo.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
+
+public interface UMAuthListener {
+
+    void onStart(SHARE_MEDIA platform);
+
+    void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
+
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform, int action);
+}

@@ -21,7 +21,7 @@ public class SPHelper {
      * Remembers the application context; may be called any number of times.
      */
     public static void init(Context context) {
-        if (context != null && appContext == null) {
+        if (context != null) {
             appContext = context.getApplicationContext() != null
                     ? context.getApplicationContext() : context;
         }

@@ -12,6 +12,7 @@ import com.brisarix.constant.MeConstant;
 import com.brisarix.utils.SPHelper;
 import com.lzy.okgo.OkGo;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import okhttp3.Dispatcher;
+import okhttp3.FormBody;
+import okhttp3.Request;
 import stub.backend.MallServer;
 
 /** Runs the app under Robolectric against the backend stand-in, started in-process on a free port. */
@@ -73,6 +79,21 @@ public abstract class AppTestBase {
         SPHelper.applyInt(MeConstant.UID, uid);
         SPHelper.applyString(MeConstant.PHONE, phone);
         return uid;
+    }
+
+    /**
+     * Asks the backend stand-in directly, as the app would ("/goods/cart_lists", "uid", "1", ...), to check its state;
+     * returns the whole envelope.
+     */
+    protected static JsonObject api(String path, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) form.add(keyValues[i], keyValues[i + 1]);
+        Request request = new Request.Builder().url(server.address() + "/api" + path).post(form.build()).build();
+        try (okhttp3.Response response = OkGo.getOkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void click(Activity activity, int id) {

@@ -1,0 +1,93 @@
+package com.eltavex.changying;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ExpandableListView;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The start and its four tabs (home, category, cart, me) against the backend stand-in. */
+public class MainTabsTest extends AppTestBase {
+    private static final String PHONE = "13800000000";
+
+    private MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static List<String> screen(MainActivity activity) {
+        return texts(activity.findViewById(R.id.frame_ly));
+    }
+
+    @Test
+    public void homeTabListsTheSeededGoods() {
+        List<String> texts = screen(start());
+        assertTrue(texts.toString(), texts.contains("纯棉圆领短袖T恤"));
+        assertTrue(texts.toString(), texts.contains("¥59.00"));
+    }
+
+    @Test
+    public void categoryTabShowsCategoriesAndTheirSecondLevel() {
+        MainActivity activity = start();
+        click(activity, R.id.btm1_tv);
+        List<String> texts = screen(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("服饰", "数码", "食品", "男装", "女装")));
+    }
+
+    @Test
+    public void cartTabListsTheServersCartAndChangesIt() throws Exception {
+        int uid = logIn(PHONE);
+        api("/goods/cart", "uid", "" + uid, "gid", "3", "amount", "1");
+        MainActivity activity = start();
+        click(activity, R.id.btm2_tv);
+        assertTrue(screen(activity).toString(), screen(activity).contains("降噪无线蓝牙耳机"));
+
+        click(activity, R.id.txtCartAdd);
+        assertTrue(cart(uid).toString(), cart(uid).toString().contains("\"amount\":\"2\""));
+
+        click(activity, R.id.txtRight);
+        ((CheckBox) activity.findViewById(R.id.allCheckBoxDelet)).performClick();
+        click(activity, R.id.txtTotalDelete);
+        assertTrue(cart(uid).toString(), !cart(uid).toString().contains("降噪无线蓝牙耳机"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txtEmpty).getVisibility());
+    }
+
+    @Test
+    public void meTabShowsTheLoggedInUsersName() {
+        logIn(PHONE);
+        MainActivity activity = start();
+        click(activity, R.id.btm3_tv);
+        assertTrue(screen(activity).toString(), screen(activity).contains("长盈会员"));
+    }
+
+    @Test
+    public void loggedOutCartAndMeShowTheLoginPrompt() {
+        MainActivity activity = start();
+        click(activity, R.id.btm2_tv);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llToLogin).getVisibility());
+        click(activity, R.id.btm3_tv);
+        assertTrue(screen(activity).toString(), screen(activity).contains("去登录"));
+    }
+
+    @Test
+    public void anEmptyCartShowsItsEmptyState() {
+        logIn(PHONE);
+        MainActivity activity = start();
+        click(activity, R.id.btm2_tv);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txtEmpty).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.llToLogin).getVisibility());
+    }
+
+    private static JsonObject cart(int uid) {
+        return api("/goods/cart_lists", "uid", "" + uid);
+    }
+}

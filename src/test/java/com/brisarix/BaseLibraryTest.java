@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.brisarix.activity.CheckActivity;
 import com.brisarix.activity.WebActivity;
+import com.brisarix.bean.CheckBean;
 import com.brisarix.http.HpCallback;
 import com.brisarix.http.HpGo;
 import com.brisarix.utils.CheckUtil;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseLibraryTest {
@@ -111,5 +116,24 @@ public class BaseLibraryTest {
         assertEquals("用户协议", ((TextView) activity.findViewById(R.id.title_tv)).getText().toString());
         WebView web = activity.findViewById(R.id.wv_web);
         assertEquals("http://127.0.0.1/article/xieyi", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** CheckActivity lists the items it is given and returns the tapped one with result 0x11. */
+    @Test
+    public void checkActivityReturnsTheChosenItem() {
+        ArrayList<CheckBean> items = new ArrayList<>(List.of(new CheckBean("1", "顺丰速运"), new CheckBean("2", "中通快递")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckActivity.class)
+                .putParcelableArrayListExtra("checkbean", items);
+        CheckActivity activity = Robolectric.buildActivity(CheckActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.check_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(1).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(0x11, shadow.getResultCode());
+        CheckBean chosen = shadow.getResultIntent().getParcelableExtra("checkout");
+        assertEquals("中通快递", chosen.getName());
     }
 }

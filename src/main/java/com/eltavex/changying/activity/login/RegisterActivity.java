@@ -53,18 +53,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initNormal() {
         MyUtil.setStatusBar(mContext, getWindow(), true, R.color.colorWhite);
-        View titleLlt = findViewById(R.id.title_llt);
-        if (titleLlt != null) {
-            titleLlt.setPadding(0, MyUtil.getStatusBarHeight(mContext), 0, 0);
-        }
-        TextView titleTv = findViewById(R.id.title_tv);
-        if (titleTv != null) {
-            titleTv.setText("注册");
-        }
-        View backIv = findViewById(R.id.back_iv);
-        if (backIv != null) {
-            backIv.setOnClickListener(this);
-        }
         agPhoneEt = findViewById(R.id.ag_phone_et);
         agYzmEt = findViewById(R.id.ag_yzm_et);
         rtPwdEt = findViewById(R.id.rt_pwd_et);
@@ -82,9 +70,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.back_iv:
-                onBackPressed();
-                break;
             case R.id.ag_getyzm_tv://获取验证码
                 if (!MyUtil.isFastClick()) {
                     return;

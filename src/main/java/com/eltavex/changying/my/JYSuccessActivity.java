@@ -3,7 +3,6 @@ package com.eltavex.changying.my;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.brisarix.base.BaseActivity;
 import com.eltavex.changying.MainActivity;
@@ -29,14 +28,6 @@ public class JYSuccessActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void initNormal() {
-        View ivBack = findViewById(R.id.iv_back);
-        if (ivBack != null) {
-            ivBack.setOnClickListener(this);
-        }
-        TextView toolbarTitle = findViewById(R.id.toolbar_title);
-        if (toolbarTitle != null) {
-            toolbarTitle.setText("支付成功");
-        }
         findViewById(R.id.tv_go_main).setOnClickListener(this);
         findViewById(R.id.tv_see_order).setOnClickListener(this);
     }
@@ -44,9 +35,6 @@ public class JYSuccessActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
             case R.id.tv_go_main:
                 Intent main = new Intent(this, MainActivity.class);
                 // The running main screen is brought back (it then shows its home tab) and every

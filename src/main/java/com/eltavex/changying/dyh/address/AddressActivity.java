@@ -211,8 +211,8 @@ public class AddressActivity extends BaseActivity  implements View.OnClickListen
                 intent.putExtra("pageType","edit");
                 intent.putExtra("data", (Serializable) mAdapter.getData().get(position));
                 // The edit screen gets the id both inside the serialized bean and as a separate
-                // extra.
-                intent.putExtra("addressId", Integer.valueOf(mAdapter.getData().get(position).getId()));
+                // extra, a string as it reads it.
+                intent.putExtra("addressId", "" + mAdapter.getData().get(position).getId());
                 startActivityForResult(intent, 3);
                 break;
             case R.id.txtDefaul:

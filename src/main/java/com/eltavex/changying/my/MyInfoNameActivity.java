@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lzy.okgo.model.HttpParams;
@@ -16,6 +14,7 @@ import com.brisarix.http.HpGo;
 import com.brisarix.utils.MyUtil;
 import com.brisarix.utils.SPHelper;
 import com.eltavex.changying.R;
+import com.eltavex.changying.databinding.MyInfoNameBinding;
 import com.eltavex.changying.url.MyUrl;
 
 /**
@@ -25,35 +24,28 @@ import com.eltavex.changying.url.MyUrl;
 public class MyInfoNameActivity extends BaseActivity implements View.OnClickListener {
 
     private MyInfoNameActivity mContext;
-    private EditText etNickname;
-    private Button btnSure;
+    private MyInfoNameBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.my_info_name);
+        binding = MyInfoNameBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         mContext = this;
         initNormal();
     }
 
     @Override
     public void initNormal() {
-        View ivBack = findViewById(R.id.iv_back);
-        if (ivBack != null) {
-            ivBack.setOnClickListener(this);
-        }
-        TextView toolbarTitle = findViewById(R.id.toolbar_title);
-        if (toolbarTitle != null) {
-            toolbarTitle.setText("修改昵称");
-        }
-        etNickname = findViewById(R.id.et_nickname);
-        btnSure = findViewById(R.id.btnSure);
-        btnSure.setOnClickListener(this);
+        // The title row comes from the included app_bar_main.
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        ((TextView) findViewById(R.id.toolbar_title)).setText("修改昵称");
+        binding.btnSure.setOnClickListener(this);
 
         String nickname = getIntent().getStringExtra("nickname");
         if (!TextUtils.isEmpty(nickname)) {
-            etNickname.setText(nickname);
-            etNickname.setSelection(nickname.length());
+            binding.etNickname.setText(nickname);
+            binding.etNickname.setSelection(nickname.length());
         }
     }
 
@@ -67,7 +59,7 @@ public class MyInfoNameActivity extends BaseActivity implements View.OnClickList
                 if (!MyUtil.isFastClick()) {
                     return;
                 }
-                String nickname = etNickname.getText().toString().trim();
+                String nickname = binding.etNickname.getText().toString().trim();
                 if (TextUtils.isEmpty(nickname)) {
                     MyUtil.mytoast0(mContext, "请输入昵称");
                     return;

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -24,6 +22,7 @@ import com.brisarix.utils.CheckUtil;
 import com.brisarix.utils.MyUtil;
 import com.brisarix.utils.SPHelper;
 import com.eltavex.changying.R;
+import com.eltavex.changying.databinding.MyInfoPhoneBinding;
 import com.eltavex.changying.url.MyUrl;
 
 /**
@@ -34,40 +33,30 @@ import com.eltavex.changying.url.MyUrl;
 public class MyInfoPhoneActivity extends BaseActivity implements View.OnClickListener {
 
     private MyInfoPhoneActivity mContext;
-    private EditText lgPhoneEt, lgPwdEt;
-    private TextView agGetyzmTv;
-    private Button btnSure;
+    private MyInfoPhoneBinding binding;
     private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.my_info_phone);
+        binding = MyInfoPhoneBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         mContext = this;
         initNormal();
     }
 
     @Override
     public void initNormal() {
-        View ivBack = findViewById(R.id.iv_back);
-        if (ivBack != null) {
-            ivBack.setOnClickListener(this);
-        }
-        TextView toolbarTitle = findViewById(R.id.toolbar_title);
-        if (toolbarTitle != null) {
-            toolbarTitle.setText("修改手机号");
-        }
-        lgPhoneEt = findViewById(R.id.lg_phone_et);
-        lgPwdEt = findViewById(R.id.lg_pwd_et);
-        agGetyzmTv = findViewById(R.id.ag_getyzm_tv);
-        btnSure = findViewById(R.id.btnSure);
-        agGetyzmTv.setOnClickListener(this);
-        btnSure.setOnClickListener(this);
+        // The title row comes from the included app_bar_main.
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        ((TextView) findViewById(R.id.toolbar_title)).setText("修改手机号");
+        binding.agGetyzmTv.setOnClickListener(this);
+        binding.btnSure.setOnClickListener(this);
 
         // The current number is only a hint: the field takes the new one.
         String phone = getIntent().getStringExtra("phone");
         if (!TextUtils.isEmpty(phone)) {
-            lgPhoneEt.setHint("当前手机号：" + phone);
+            binding.lgPhoneEt.setHint("当前手机号：" + phone);
         }
     }
 
@@ -84,7 +73,7 @@ public class MyInfoPhoneActivity extends BaseActivity implements View.OnClickLis
                 if (!checkPhone()) {
                     return;
                 }
-                countDownTimer = MyUtil.startTime(agGetyzmTv);
+                countDownTimer = MyUtil.startTime(binding.agGetyzmTv);
                 getCode();
                 break;
             case R.id.btnSure:
@@ -94,7 +83,7 @@ public class MyInfoPhoneActivity extends BaseActivity implements View.OnClickLis
                 if (!checkPhone()) {
                     return;
                 }
-                if (TextUtils.isEmpty(lgPwdEt.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.lgPwdEt.getText().toString().trim())) {
                     MyUtil.mytoast0(mContext, "请输入验证码");
                     return;
                 }
@@ -112,7 +101,7 @@ public class MyInfoPhoneActivity extends BaseActivity implements View.OnClickLis
     }
 
     private boolean checkPhone() {
-        String phone = lgPhoneEt.getText().toString().trim();
+        String phone = binding.lgPhoneEt.getText().toString().trim();
         if (TextUtils.isEmpty(phone)) {
             MyUtil.mytoast0(mContext, "请输入手机号");
             return false;
@@ -129,7 +118,7 @@ public class MyInfoPhoneActivity extends BaseActivity implements View.OnClickLis
      */
     private void getCode() {
         HttpParams params = new HttpParams();
-        params.put("mobile", lgPhoneEt.getText().toString().trim());
+        params.put("mobile", binding.lgPhoneEt.getText().toString().trim());
         params.put("type", 3);
         OkGo.<String>post(MyUrl.GET_CODE).params(params).execute(new StringCallback() {
             @Override
@@ -151,11 +140,11 @@ public class MyInfoPhoneActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void httpSave() {
-        final String phone = lgPhoneEt.getText().toString().trim();
+        final String phone = binding.lgPhoneEt.getText().toString().trim();
         HttpParams params = new HttpParams();
         params.put("uid", SPHelper.getInt(MeConstant.UID, 0));
         params.put("mobile", phone);
-        params.put("code", lgPwdEt.getText().toString().trim());
+        params.put("code", binding.lgPwdEt.getText().toString().trim());
         HpGo.newInstance().HttpGo(mContext, true, MyUrl.My_Info_Phome, params, new HpCallback() {
             @Override
             public void onSuccess(String body, String msg) {

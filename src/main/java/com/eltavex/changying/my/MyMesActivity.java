@@ -10,9 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
@@ -50,12 +47,6 @@ public class MyMesActivity extends BaseActivity implements View.OnClickListener 
     private SmartRefreshLayout smartRefreshLayout;
     private TextView txtEmpty;
     private MyMesAdapter mAdapter;
-    /**
-     * Message ids and page urls, index for index with the adapter's rows (the row bean holds only
-     * title and time).
-     */
-    private final List<Integer> ids = new ArrayList<>();
-    private final List<String> urls = new ArrayList<>();
     private int pageInt = 1;
     private boolean haveNextPage = false;
 
@@ -88,10 +79,11 @@ public class MyMesActivity extends BaseActivity implements View.OnClickListener 
         mAdapter = new MyMesAdapter(R.layout.item_my_mes);
         recyclerview.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            MySystemMesBean.DataBean item = mAdapter.getData().get(position);
             Intent intent = new Intent(mContext, SystemNewsActivity.class);
-            intent.putExtra("htmlUrl", urls.get(position));
-            intent.putExtra("pageTitle", mAdapter.getData().get(position).getTitle());
-            intent.putExtra("newsid", ids.get(position));
+            intent.putExtra("htmlUrl", item.getUrl());
+            intent.putExtra("pageTitle", item.getTitle());
+            intent.putExtra("newsid", item.getId());
             startActivityForResult(intent, REQUEST_DETAIL);
         });
 
@@ -148,16 +140,6 @@ public class MyMesActivity extends BaseActivity implements View.OnClickListener 
                         }.getType());
                 if (list == null) {
                     list = new ArrayList<>();
-                }
-                JSONArray array = JSON.parseArray(body);
-                if (!haveMore) {
-                    ids.clear();
-                    urls.clear();
-                }
-                for (int i = 0; i < list.size(); i++) {
-                    JSONObject item = array.getJSONObject(i);
-                    ids.add(item.getIntValue("id"));
-                    urls.add(item.getString("url"));
                 }
                 haveNextPage = !list.isEmpty();
                 if (haveMore) {

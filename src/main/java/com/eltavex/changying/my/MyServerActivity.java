@@ -5,12 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -23,6 +20,7 @@ import com.brisarix.utils.MyUtil;
 import com.brisarix.utils.SPHelper;
 import com.eltavex.changying.R;
 import com.eltavex.changying.adapter.MyServerAdapter;
+import com.eltavex.changying.databinding.ActivityMyServerLayoutBinding;
 import com.eltavex.changying.url.MyUrl;
 
 import java.util.ArrayList;
@@ -35,16 +33,15 @@ import java.util.List;
 public class MyServerActivity extends BaseActivity implements View.OnClickListener {
 
     private MyServerActivity mContext;
-    private LinearLayout llOne;
-    private ImageView none;
-    private RecyclerView recycleview1, recycleview2;
+    private ActivityMyServerLayoutBinding binding;
     private MyServerAdapter mAdapter;
     private List<String> mPhones = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_my_server_layout);
+        binding = ActivityMyServerLayoutBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         mContext = this;
         initNormal();
         httpData();
@@ -52,26 +49,17 @@ public class MyServerActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void initNormal() {
-        View ivBack = findViewById(R.id.iv_back);
-        if (ivBack != null) {
-            ivBack.setOnClickListener(this);
-        }
-        TextView toolbarTitle = findViewById(R.id.toolbar_title);
-        if (toolbarTitle != null) {
-            toolbarTitle.setText("客户服务");
-        }
-        llOne = findViewById(R.id.llOne);
-        none = findViewById(R.id.none);
-        recycleview1 = findViewById(R.id.recycleview1);
-        recycleview2 = findViewById(R.id.recycleview2);
+        // The title row comes from the included app_bar_main.
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        ((TextView) findViewById(R.id.toolbar_title)).setText("客户服务");
         // Only one list of contacts (the phone numbers) comes from the server.
-        recycleview2.setVisibility(View.GONE);
-        none.setVisibility(View.GONE);
+        binding.recycleview2.setVisibility(View.GONE);
+        binding.none.setVisibility(View.GONE);
 
-        recycleview1.setLayoutManager(new LinearLayoutManager(mContext));
-        recycleview1.setNestedScrollingEnabled(false);
+        binding.recycleview1.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recycleview1.setNestedScrollingEnabled(false);
         mAdapter = new MyServerAdapter(R.layout.item_server, mPhones);
-        recycleview1.setAdapter(mAdapter);
+        binding.recycleview1.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> call(mAdapter.getData().get(position)));
     }
 
@@ -106,20 +94,20 @@ public class MyServerActivity extends BaseActivity implements View.OnClickListen
                 }.getType());
                 mAdapter.setNewData(phones == null ? new ArrayList<>() : phones);
                 boolean empty = phones == null || phones.isEmpty();
-                llOne.setVisibility(empty ? View.GONE : View.VISIBLE);
-                none.setVisibility(empty ? View.VISIBLE : View.GONE);
+                binding.llOne.setVisibility(empty ? View.GONE : View.VISIBLE);
+                binding.none.setVisibility(empty ? View.VISIBLE : View.GONE);
             }
 
             @Override
             public void onFailed(int code, String msg, String data) {
                 MyUtil.mytoast0(mContext, msg);
-                none.setVisibility(View.VISIBLE);
+                binding.none.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onError(int code, String msg) {
                 MyUtil.mytoast0(mContext, code + "," + msg);
-                none.setVisibility(View.VISIBLE);
+                binding.none.setVisibility(View.VISIBLE);
             }
         });
     }

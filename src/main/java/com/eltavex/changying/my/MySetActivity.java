@@ -1,9 +1,8 @@
 package com.eltavex.changying.my;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,8 +12,10 @@ import com.brisarix.constant.MeConstant;
 import com.brisarix.utils.SPHelper;
 import com.eltavex.changying.R;
 import com.eltavex.changying.activity.login.LoginActivity;
+import com.eltavex.changying.databinding.ActivityJySetLayoutBinding;
 import com.eltavex.changying.dyh.myorder.dialog.IDialogListener;
 import com.eltavex.changying.dyh.myorder.dialog.SureCancleDialog;
+import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.url.MyUrl;
 
 /**
@@ -30,46 +31,38 @@ public class MySetActivity extends BaseActivity implements View.OnClickListener 
     private static final int REQUEST_ZXZH = 136;
 
     private MySetActivity mContext;
+    private ActivityJySetLayoutBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_jy_set_layout);
+        binding = ActivityJySetLayoutBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         mContext = this;
         initNormal();
     }
 
     @Override
     public void initNormal() {
-        View ivBack = findViewById(R.id.iv_back);
-        if (ivBack != null) {
-            ivBack.setOnClickListener(this);
-        }
-        TextView toolbarTitle = findViewById(R.id.toolbar_title);
-        if (toolbarTitle != null) {
-            toolbarTitle.setText("设置");
-        }
-        findViewById(R.id.tv_about_us).setOnClickListener(this);
-        findViewById(R.id.tv_user_help).setOnClickListener(this);
-        findViewById(R.id.tv_user_xy).setOnClickListener(this);
-        findViewById(R.id.tv_ys).setOnClickListener(this);
-        findViewById(R.id.tv_user_join).setOnClickListener(this);
-        findViewById(R.id.tv_zxzh).setOnClickListener(this);
-        findViewById(R.id.tv_exit).setOnClickListener(this);
+        // The title row comes from the included app_bar_main.
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        ((TextView) findViewById(R.id.toolbar_title)).setText("设置");
+        binding.tvAboutUs.setOnClickListener(this);
+        binding.tvUserHelp.setOnClickListener(this);
+        binding.tvUserXy.setOnClickListener(this);
+        binding.tvYs.setOnClickListener(this);
+        binding.tvUserJoin.setOnClickListener(this);
+        binding.tvZxzh.setOnClickListener(this);
+        binding.tvExit.setOnClickListener(this);
 
-        TextView tvVersion = findViewById(R.id.tv_version);
-        try {
-            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
-            if (info.versionName != null) {
-                tvVersion.setText("当前版本 V" + info.versionName);
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
+        String version = IfJsonNull.getAppVersionName(mContext);
+        if (!TextUtils.isEmpty(version)) {
+            binding.tvVersion.setText("当前版本 V" + version);
         }
         // Logged out there is no account to cancel or to log out of.
         if (SPHelper.getInt(MeConstant.UID, 0) == 0) {
-            findViewById(R.id.tv_zxzh).setVisibility(View.GONE);
-            findViewById(R.id.tv_exit).setVisibility(View.GONE);
+            binding.tvZxzh.setVisibility(View.GONE);
+            binding.tvExit.setVisibility(View.GONE);
         }
     }
 

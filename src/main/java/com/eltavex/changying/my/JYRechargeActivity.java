@@ -157,9 +157,9 @@ public class JYRechargeActivity extends BaseActivity implements View.OnClickList
                 JSONObject data = JSON.parseObject(body);
                 Object pay = data == null ? null : data.get("pay");
                 if (pay == null) {
-                    // Nothing for a payment SDK to do: the backend settled the top-up itself.
-                    MyUtil.mytoast(mContext, TextUtils.isEmpty(msg) ? "充值成功" : msg);
-                    finish();
+                    // A top-up is only credited after a channel payment, so no payment data is a
+                    // failure, never a success.
+                    MyUtil.mytoast0(mContext, "未获取到支付信息");
                 } else if (PAY_TYPE_ALIPAY.equals(payType)) {
                     PayUtils.getInstance(mContext).alipay(2, data.getString("pay"));
                 } else if (PAY_TYPE_WECHAT.equals(payType)) {

@@ -72,7 +72,7 @@ public class FragmentMyJiFenOrder extends Fragment implements View.OnClickListen
     // pageType is later read as fragmentType and sent as the "status" filter of the list request.
     Bundle bundle = new Bundle();
     bundle.putInt("pageType", pageType);
-    bundle.putString("type", id);
+    bundle.putInt("activityType", id == null || id.isEmpty() ? 0 : Integer.parseInt(id));
     FragmentMyJiFenOrder fragment = new FragmentMyJiFenOrder();
     fragment.setArguments(bundle);
     return fragment;

@@ -103,7 +103,7 @@ public class SocketIOClient {
             IO.Options opts = new IO.Options();
             opts.transports = new String[]{"websocket"};
             opts.reconnection = true;
-            socket = IO.socket("https://im.service.example/?srv=kfsdk&arg=" + Config.arg + "&EIO=3&transport=websocket");
+            socket = IO.socket(ex_address + "/?srv=kfsdk&arg=" + Config.arg + "&EIO=3&transport=websocket");
 
             // 每次延迟时间
             opts.reconnectionDelay = 1000;

@@ -451,6 +451,7 @@ public final class Db {
         List<PointsGoods> points_goods = new ArrayList<>();
         List<Area> areas = new ArrayList<>();
         List<Log> logs = new ArrayList<>();
+        List<OrderArea.SeedOrder> orders = new ArrayList<>();
     }
 
     // ------------------------------------------------------------------ state
@@ -563,6 +564,7 @@ public final class Db {
         uploads.clear();
         kfTokens.clear();
         nextId = 1000;
+        OrderArea.seed(this, s.orders == null ? new ArrayList<OrderArea.SeedOrder>() : s.orders);
     }
 
     private Seed readSeed() {

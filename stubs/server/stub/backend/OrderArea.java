@@ -18,6 +18,22 @@ final class OrderArea {
         List<String> images = new ArrayList<>();
     }
 
+    /** An order of seed.json ("orders"): its shop follows from the goods, its times from days_ago. */
+    static final class SeedOrder {
+        int id;
+        int uid;
+        int status;
+        int days_ago;
+        List<SeedLine> lines = new ArrayList<>();
+    }
+
+    /** One goods line of a seeded order; guige = spec value ids joined by ",". */
+    static final class SeedLine {
+        int gid;
+        int amount = 1;
+        String guige = "";
+    }
+
     private final MallServer s;
     private final Db db;
 
@@ -32,6 +48,63 @@ final class OrderArea {
         s.route("order/look_wuliu", this::tracking);
         s.route("order/order_comments", this::comment);
         s.route("order/lookPing", q -> lookReview(q, false));
+    }
+
+    /**
+     * Adds the seeded orders (statuses 0, 2, 3, 4 only: no group buy, no after-sale), priced at the
+     * goods' list prices, paid from the wallet, shipped ones with a waybill and tracking lines.
+     */
+    static void seed(Db db, List<SeedOrder> list) {
+        long now = J.now();
+        for (SeedOrder so : list) {
+            Db.User u = db.users.get(so.uid);
+            Db.Address addr = db.defaultAddress(so.uid);
+            if (u == null || addr == null || so.lines.isEmpty()) {
+                continue;
+            }
+            Db.Order o = new Db.Order();
+            o.id = so.id;
+            o.uid = u.id;
+            o.status = so.status;
+            o.createtime = now - so.days_ago * 86400L - 2 * 3600L;
+            o.order_id = new java.text.SimpleDateFormat("yyyyMMddHHmmss").format(new java.util.Date(o.createtime * 1000L)) + o.id;
+            o.name = addr.name;
+            o.mobile = addr.mobile;
+            o.address = Views.fullAddress(addr);
+            for (SeedLine sl : so.lines) {
+                Db.Goods g = db.goodsOrFail(sl.gid);
+                Db.OrderLine l = new Db.OrderLine();
+                l.gid = g.id;
+                l.title = g.title;
+                l.image = g.image;
+                l.guige = db.guigeText(g, sl.guige);
+                l.price = g.prices.containsKey(sl.guige) ? g.prices.get(sl.guige) : g.price;
+                l.amount = sl.amount;
+                o.lines.add(l);
+                o.mid = g.mid;
+                o.integral += g.jifen * sl.amount;
+                o.goods_total = o.goods_total.add(l.price.multiply(java.math.BigDecimal.valueOf(l.amount)));
+            }
+            o.pay_total = o.goods_total;
+            if (o.status >= 2) {
+                o.paytype = "4";
+                o.wallet_paid = o.pay_total;
+                o.paytime = o.createtime + 300;
+            }
+            if (o.status >= 3) {
+                Db.Shop sh = db.shop(o.mid);
+                o.sendtime = o.paytime + 3 * 3600L;
+                o.kuaidi = db.settings.couriers.isEmpty() ? "顺丰速运" : db.settings.couriers.get(0);
+                o.kno = "SF" + (1300000000L + o.id);
+                o.trace.add(new String[]{"【" + (sh == null ? "商家" : sh.title) + "】已发货，快件已揽收", J.date(o.sendtime)});
+                o.trace.add(0, new String[]{"快件已发往 " + o.address, J.date(o.sendtime + 3600)});
+            }
+            if (o.status >= 4) {
+                o.endtime = o.sendtime + 86400L;
+                o.trace.add(0, new String[]{"已签收，感谢使用" + o.kuaidi, J.date(o.endtime)});
+            }
+            db.orders.add(o);
+        }
     }
 
     /** Group buys past their deadline without enough members are cancelled (paid ones refunded). */

@@ -283,6 +283,10 @@ public class ShopFragment extends JYFragmentLazy implements BaseQuickAdapter.OnI
     public void getTop(MessageEvent msg){
         MyLogUtils.debug(TAG,"------------------fragment---eventbus");
 
+        // Only "second" events are sort changes; the pages' own "imgFx" events carry a page position.
+        if (!"second".equals(msg.getTag())) {
+            return;
+        }
         // event type carries "type,direction"
         String s = msg.getType();
         // The type must contain a comma. For example, "a,b" sets type "a" and direction "b", then

@@ -158,10 +158,10 @@ public class StyleDialog extends DialogFragment {
         List<String> images = this.goodsBean.getImages();
         GlideImgUtil.glidePicNo(mContext, images.get(0), imgGoods);
         //判断价格是否是拼团或秒杀
-        if ("1".equals(goodsBean.getIs_pt())){
-            // A group-buy price takes precedence over a flash-sale price when both flags are "1".
+        if (1 == goodsBean.getIs_pt()){
+            // A group-buy price takes precedence over a flash-sale price when both flags are 1.
             txtPrice.setText("拼团价 ¥"+goodsBean.getPrice2());
-        } else if ("1".equals(goodsBean.getIs_ms())){
+        } else if (1 == goodsBean.getIs_ms()){
             txtPrice.setText("秒杀价 ¥"+goodsBean.getPrice3());
         } else {
             txtPrice.setText("¥" + goodsBean.getPrice());

@@ -197,9 +197,9 @@ public class CollectShopFragment extends JYFragmentLazy  implements BaseQuickAda
             case R.id.constraintItem:
                 //店铺详情
                 Intent intent = new Intent(mContext, ShopDetialRankActivity.class);
-                // The shop detail screen gets the item's sid as "mId" and an empty "shopId".
+                // The shop detail screen gets the item's sid as "mId" and no "shopId" (0; it reads an int).
                 intent.putExtra("mId", mAdapter.getData().get(position).getSid());
-                intent.putExtra("shopId", "");
+                intent.putExtra("shopId", 0);
                 startActivity(intent);
                 break;
             case R.id.imgType:

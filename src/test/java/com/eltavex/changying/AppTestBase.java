@@ -12,7 +12,10 @@ import com.brisarix.constant.MeConstant;
 import com.brisarix.utils.SPHelper;
 import com.lzy.okgo.OkGo;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,9 +52,14 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws Exception {
         server.reset();
         SPHelper.init(RuntimeEnvironment.getApplication());
+        // ButterKnife drops every click while its static "enabled" flag is down; a test that ended right after a click
+        // leaves it down (the main looper is cleared before the re-enabling runnable runs).
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until no request is under way and nothing is left to run (10 s at most). */

@@ -18,7 +18,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltavex.changying.activity.login.LoginActivity;
@@ -32,12 +31,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -151,16 +148,6 @@ public class GoodsJobsTest extends AppTestBase {
         assertEquals(View.GONE, comments.findViewById(R.id.nodata_tv).getVisibility());
     }
 
-    /**
-     * ButterKnife drops every click while its static "enabled" flag is down; a test that ended right after a click
-     * leaves it down (the main looper is cleared before the re-enabling runnable runs).
-     */
-    @Before
-    public void enableButterKnifeClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     // ------------------------------------------------------------------ the app's paths
 

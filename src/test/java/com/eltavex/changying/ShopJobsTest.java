@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.eltavex.changying.home.GoodsDetailNormalActivity;
 import com.eltavex.changying.home.SearchShopActivity;
@@ -28,12 +27,10 @@ import com.eltavex.changying.home.ShopDetialRankActivity;
 import com.eltavex.changying.home.ShopMesActivity;
 import com.google.gson.JsonArray;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -116,13 +113,6 @@ public class ShopJobsTest extends AppTestBase {
         tap(claimButton(laidOut(under, R.id.td_rv)));
         assertEquals("您已领取过该优惠券", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(COUPON), myCoupons(uid));
-    }
-
-    @Before
-    public void enableButterKnifeClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");     // see GoodsJobsTest
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     /** The shop page, opened by the shop link of the detail of a recommended goods of the home page. */

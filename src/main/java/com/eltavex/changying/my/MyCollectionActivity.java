@@ -44,8 +44,6 @@ public class MyCollectionActivity extends BaseActivity implements View.OnClickLi
         txtTitle.setText("我的收藏");
         imgLeftBack.setOnClickListener(this);
         rlRight.setVisibility(View.GONE);
-        // The sliding strip shows the tabs; the material TabLayout of this layout is not used.
-        findViewById(R.id.tabLayout).setVisibility(View.GONE);
         slidingTablayout = findViewById(R.id.slidingTablayout);
         viewPager = findViewById(R.id.viewPager);
     }

@@ -35,7 +35,7 @@ public final class Db {
 
     static final class Settings {
         String withdraw_percentage = "0.6";
-        String withdraw_time = "1-3个工作日";
+        String withdraw_time = "1-3";
         BigDecimal withdraw_min = new BigDecimal("1");
         int signin_points = 5;
         String jifen_image = "/img/card_jifen.png";
@@ -1045,7 +1045,6 @@ public final class Db {
                 r.status = "-1";
                 r.bh_cause = reason == null ? "商家驳回" : reason;
                 o.sh_status = -1;
-                o.status = o.prev_status;
             }
             return true;
         }
@@ -1060,7 +1059,6 @@ public final class Db {
             a.status = -1;
             a.bh_cause = reason == null ? "商家驳回" : reason;
             o.sh_status = -1;
-            o.status = o.prev_status;
             return true;
         }
         if (a.status == 1) {

@@ -159,7 +159,7 @@ final class UserArea {
         l.total = J.m(money);
         l.status = 1;
         l.cause = "提现至支付宝 " + account;
-        q.msg = "提现申请已提交，预计" + db.settings.withdraw_time + "到账";
+        q.msg = "提现申请已提交，预计" + db.settings.withdraw_time + "天到账";
         return J.o("money", J.m(u.money));
     }
 

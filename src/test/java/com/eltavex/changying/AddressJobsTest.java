@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -50,7 +51,7 @@ public class AddressJobsTest extends AppTestBase {
         AddEditAddressActivity form = Robolectric.buildActivity(AddEditAddressActivity.class, add).setup().get();
         fill(form, "李四", "13900001111", "建国路1号");
         pickFirstRegion(form);
-        assertEquals("北京市北京市东城区", text(form, R.id.txtAddressAddProvince));
+        assertEquals("北京市市辖区东城区", text(form, R.id.txtAddressAddProvince));
         click(form, R.id.btnSave);
 
         assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
@@ -62,7 +63,7 @@ public class AddressJobsTest extends AppTestBase {
 
         shadowOf(list).receiveResult(add, 2, shadowOf(form).getResultIntent());
         settle();
-        assertTrue(texts(row(list, before)).contains("北京市北京市东城区建国路1号"));
+        assertTrue(texts(row(list, before)).contains("北京市市辖区东城区建国路1号"));
     }
 
     @Test
@@ -234,6 +235,12 @@ public class AddressJobsTest extends AppTestBase {
             }
         }
         assertNotNull("region picker not opened", picker);
+        for (View v : views(picker.getWindow().getDecorView())) {
+            if (v instanceof NumberPicker) {
+                assertEquals("every province of mainland China", 31, ((NumberPicker) v).getDisplayedValues().length);
+                break;
+            }
+        }
         for (View v : views(picker.getWindow().getDecorView())) {
             if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
         }

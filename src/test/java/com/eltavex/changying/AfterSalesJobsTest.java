@@ -106,6 +106,20 @@ public class AfterSalesJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aRejectedReturnStaysInTheAfterSalesTabWithTheMerchantsReason() {
+        api("/order/dotuihuo", "uid", uid(), "id", "503", "gid", "7", "cause", "其他原因");
+        assertTrue(server.reviewAfterSale(503, 7, false, "商品已拆封"));
+        MyOrderActivity orders = openOrders(R.id.txtOrderReturn);
+        View row = showTab(orders, 5).getChildAt(0);
+        assertTrue(texts(row).toString(), texts(row).contains("已驳回"));
+        row.performClick();
+        OrderGoodsReturnAppplyActivity rejected = Robolectric.buildActivity(OrderGoodsReturnAppplyActivity.class,
+                shadowOf(orders).getNextStartedActivityForResult().intent).setup().get();
+        settle();
+        assertEquals("驳回原因：商品已拆封", text(rejected, R.id.txtBoHuiCause));
+    }
+
+    @Test
     public void anExchangeIsRecordedAsAnExchange() {
         OrderGoodsReturnAppplyActivity apply = openReturn(openDetail(openOrders(R.id.txtOrderReceived), 3, 0));
         click(apply, R.id.txtAfterMrket);

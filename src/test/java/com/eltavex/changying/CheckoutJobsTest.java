@@ -127,6 +127,7 @@ public class CheckoutJobsTest extends AppTestBase {
         BigDecimal balance = balance(uid);
         JsonObject unpaid = unpaidOrder(uid);
         JYPayActivity pay = payScreen(unpaid);
+        assertEquals("余额抵扣", ((Switch) pay.findViewById(R.id.switch_dk)).getText().toString());
         ((Switch) pay.findViewById(R.id.switch_dk)).setChecked(true);
         tap(pay, R.id.tv_submit);
 

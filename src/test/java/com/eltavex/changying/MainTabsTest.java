@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 
+import com.eltavex.changying.home.HomeNextActivity;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -36,6 +37,15 @@ public class MainTabsTest extends AppTestBase {
     }
 
     @Test
+    public void recommendedMoreListsTheRecommendedGoods() {
+        MainActivity activity = start();
+        click(activity, R.id.txtRecommendMore);
+        HomeNextActivity more = GoodsJobsTest.open(activity, HomeNextActivity.class);
+        List<String> texts = texts(GoodsJobsTest.laidOut(more, R.id.recyclerview));
+        assertTrue(texts.toString(), texts.containsAll(List.of("纯棉圆领短袖T恤", "5G智能手机", "每日坚果礼盒")));
+    }
+
+    @Test
     public void categoryTabShowsCategoriesAndTheirSecondLevel() {
         MainActivity activity = start();
         click(activity, R.id.btm1_tv);
@@ -59,6 +69,22 @@ public class MainTabsTest extends AppTestBase {
         click(activity, R.id.txtTotalDelete);
         assertTrue(cart(uid).toString(), !cart(uid).toString().contains("降噪无线蓝牙耳机"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txtEmpty).getVisibility());
+    }
+
+    @Test
+    public void deletingOneLineTickedAfterSelectAllLeavesTheOtherShops() {
+        int uid = logIn(PHONE);
+        api("/goods/cart", "uid", "" + uid, "gid", "3", "amount", "1");
+        api("/goods/cart", "uid", "" + uid, "gid", "6", "amount", "1");
+        MainActivity activity = start();
+        click(activity, R.id.btm2_tv);
+        ((CheckBox) activity.findViewById(R.id.allCheckBox)).performClick();
+        click(activity, R.id.txtRight);
+        ((CheckBox) activity.findViewById(R.id.checkBoxGoodsSingle)).performClick();     // the tea, listed first
+        click(activity, R.id.txtTotalDelete);
+        assertTrue(screen(activity).toString(), screen(activity).contains("降噪无线蓝牙耳机"));
+        assertTrue(!screen(activity).contains("明前西湖龙井茶"));
+        assertTrue(cart(uid).toString(), !cart(uid).toString().contains("明前西湖龙井茶"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static com.eltavex.changying.GoodsJobsTest.tap;
 import static com.eltavex.changying.GoodsJobsTest.text;
 import static com.eltavex.changying.GoodsJobsTest.titles;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -95,6 +96,15 @@ public class ShopJobsTest extends AppTestBase {
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已领取", claimButton(laidOut(rows)).getText().toString());
         assertEquals(Arrays.asList(COUPON), myCoupons(uid));
+    }
+
+    @Test
+    public void shopInfoShowsTheShopWithoutItsCoupons() {
+        ShopDetialRankActivity shop = openShop(2);
+        tap(shop.findViewById(R.id.txtShopMes));
+        ShopMesActivity info = open(shop, ShopMesActivity.class);
+        assertEquals("数码优选", text(info, R.id.tvName));
+        assertFalse(info.findViewById(R.id.td_rv).isShown());
     }
 
     /** The coupon icon takes no guard against a double tap: two coupon pages open; the second claim is refused. */

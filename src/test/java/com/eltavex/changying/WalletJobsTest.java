@@ -53,9 +53,10 @@ public class WalletJobsTest extends AppTestBase {
         ActivityController<MyWalletActivity> wallet = openWallet();
         WalletCashOutActivity cashOut = openCashOut(wallet.get());
         assertEquals("可提现金额1000.00元", ((EditText) cashOut.findViewById(R.id.et_price)).getHint().toString());
+        assertEquals("预计会在1-3天到账，确定提现", text(cashOut, R.id.tv_confirm));
         cashOut(cashOut, "100", "payee@example.com");
 
-        assertEquals("提现申请已提交，预计1-3个工作日到账", ShadowToast.getTextOfLatestToast());
+        assertEquals("提现申请已提交，预计1-3天到账", ShadowToast.getTextOfLatestToast());
         assertTrue(cashOut.isFinishing());
         assertEquals(2, shadowOf(cashOut).getResultCode());
         assertEquals("900.00", walletState().get("money").getAsString());

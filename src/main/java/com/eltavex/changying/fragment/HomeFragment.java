@@ -275,7 +275,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 break;
             case R.id.txtRecommendMore:
                 Intent intent = new Intent(mContext, HomeNextActivity.class);
-                intent.putExtra("pageTitle", "");
+                intent.putExtra("pageTitle", "推荐专区");
                 startActivity(intent);
                 break;
         }

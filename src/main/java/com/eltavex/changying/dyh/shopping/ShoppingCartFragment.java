@@ -263,6 +263,8 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
 
     //点击编辑管理  跳转时归0   原数据清除
     private void checkBoxClear() {
+        allCheckBox.setChecked(false);
+        allCheckBoxDelet.setChecked(false);
         for (int i = 0; i < groups.size(); i++) {
             ShoppingCartBean.CartBean group = groups.get(i);
             ShoppingCartBean.MerBean obj = group.getMer();

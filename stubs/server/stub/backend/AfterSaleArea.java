@@ -98,7 +98,6 @@ final class AfterSaleArea {
         r.cause = cause;
         r.createtime = J.now();
         db.refunds.add(r);
-        o.prev_status = o.status;
         o.status = 5;
         o.sh_status = 1;
         q.msg = "退款申请已提交，请等待商家审核";
@@ -144,7 +143,7 @@ final class AfterSaleArea {
             throw new MallServer.Fail(2, "该订单不能申请退换货");
         }
         Db.AfterSale a = db.afterSaleOf(o.id, gid);
-        if (a != null && a.status != -1) {
+        if (a != null) {
             throw new MallServer.Fail(2, "该商品已申请过售后");
         }
         return l;

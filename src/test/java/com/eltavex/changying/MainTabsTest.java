@@ -1,6 +1,7 @@
 package com.eltavex.changying;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -83,8 +84,8 @@ public class MainTabsTest extends AppTestBase {
         ((CheckBox) activity.findViewById(R.id.checkBoxGoodsSingle)).performClick();     // the tea, listed first
         click(activity, R.id.txtTotalDelete);
         assertTrue(screen(activity).toString(), screen(activity).contains("降噪无线蓝牙耳机"));
-        assertTrue(!screen(activity).contains("明前西湖龙井茶"));
-        assertTrue(cart(uid).toString(), !cart(uid).toString().contains("明前西湖龙井茶"));
+        assertFalse(screen(activity).contains("明前西湖龙井茶"));
+        assertFalse(cart(uid).toString(), cart(uid).toString().contains("明前西湖龙井茶"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.eltavex.changying.home.HomeNextActivity;
 import com.google.gson.JsonObject;
@@ -86,6 +87,8 @@ public class MainTabsTest extends AppTestBase {
         assertTrue(screen(activity).toString(), screen(activity).contains("降噪无线蓝牙耳机"));
         assertFalse(screen(activity).contains("明前西湖龙井茶"));
         assertFalse(cart(uid).toString(), cart(uid).toString().contains("明前西湖龙井茶"));
+        assertEquals("¥0.0", ((TextView) activity.findViewById(R.id.txtSelectPrice)).getText().toString());
+        assertEquals("删除(0)", ((TextView) activity.findViewById(R.id.txtTotalDelete)).getText().toString());
     }
 
     @Test

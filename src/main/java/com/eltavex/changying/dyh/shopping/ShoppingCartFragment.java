@@ -791,6 +791,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
                             }
                             groups.removeAll(toBeDeleteGroups);
                             setCartNum();
+                            calulate();
 
                             adapter.notifyDataSetChanged();
                         } else {

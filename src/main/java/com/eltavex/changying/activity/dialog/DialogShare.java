@@ -79,8 +79,8 @@ public class DialogShare extends DialogFragment {
     private Unbinder bind;
 
     /**
-     * Every branch dismisses before calling the listener. The listener is called without a null
-     * check, so setOnOneClick must run before the sheet is shown.
+     * Every branch dismisses before calling the listener. The listener is skipped when it is null,
+     * such as after the sheet is recreated, so setOnOneClick should run before the sheet is shown.
      */
     @OnClick({R.id.txtCancle, R.id.tv_share_copy, R.id.tv_share_qq, R.id.tv_share_weixin})
     public void onViewClicked(View view) {
@@ -90,15 +90,15 @@ public class DialogShare extends DialogFragment {
                 break;
             case R.id.tv_share_copy:
                 dismiss();
-                onOneClick.copyClick();
+                if (onOneClick != null) onOneClick.copyClick();
                 break;
             case R.id.tv_share_qq:
                 dismiss();
-                onOneClick.qqClick();
+                if (onOneClick != null) onOneClick.qqClick();
                 break;
             case R.id.tv_share_weixin:
                 dismiss();
-                onOneClick.wechatClick();
+                if (onOneClick != null) onOneClick.wechatClick();
                 break;
         }
     }

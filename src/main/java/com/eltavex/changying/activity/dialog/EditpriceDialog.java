@@ -99,9 +99,11 @@ public class EditpriceDialog extends DialogFragment {
                     return;
                 }
                 dismiss();
-                // The price goes out unparsed, for example "12.5". The callback needs
-                // setOnOneClick to have been called first.
-                onOneClick.oneClick(etPrice.getText().toString());
+                // The price goes out unparsed, for example "12.5", to the listener that
+                // setOnOneClick set; after the dialog is recreated there is none.
+                if (onOneClick != null) {
+                    onOneClick.oneClick(etPrice.getText().toString());
+                }
                 break;
         }
     }

@@ -140,8 +140,8 @@ public class PinTuanDialog extends DialogFragment implements BaseQuickAdapter.On
     }
 
     /**
-     * The listener is a plain field and is lost on recreation. It must be set before a row is
-     * tapped.
+     * The listener is a plain field and is lost on recreation. Without it a tapped row only
+     * closes the sheet.
      */
     public  void onlisten(InterfacePinTuan interfacePinTuan) {
         this.interfacePinTuan=interfacePinTuan;
@@ -165,7 +165,9 @@ public class PinTuanDialog extends DialogFragment implements BaseQuickAdapter.On
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The listener runs before dismiss, so it sees the dialog still attached. position is the
         // adapter position, which matches the index in pingtuanData.
-        interfacePinTuan.choosePintuan(position);
+        if (interfacePinTuan != null) {
+            interfacePinTuan.choosePintuan(position);
+        }
         dismiss();
     }
 }

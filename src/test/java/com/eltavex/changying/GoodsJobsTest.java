@@ -122,6 +122,25 @@ public class GoodsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aClearedCountStepsUpFromNothingAndOneAboveTheStockIsRefused() {
+        logIn("13800000000");
+        GoodsDetailNormalActivity detail = openTshirt();
+        click(detail, R.id.txtAddShopCart);
+        View sheet = dialog(detail, "StyleDialog").getView();
+        TextView count = sheet.findViewById(R.id.edtCartCount);
+        count.setText("");
+        tap(sheet.findViewById(R.id.txtCartReduce));
+        assertEquals("不能再少了", ShadowToast.getTextOfLatestToast());
+        tap(sheet.findViewById(R.id.txtCartAdd));
+        assertEquals("1", count.getText().toString());
+
+        String stock = ((TextView) sheet.findViewById(R.id.txtStock)).getText().toString().replace("库存：", "");
+        count.setText(String.valueOf(Integer.parseInt(stock) + 1));
+        tap(sheet.findViewById(R.id.txtSure));
+        assertEquals("不能大于库存数量", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void loggedOutAddToCartAsksToLogIn() {
         GoodsDetailNormalActivity detail = openTshirt();
         click(detail, R.id.txtAddShopCart);

@@ -237,6 +237,14 @@ public class StyleDialog extends DialogFragment {
         bind.unbind();
     }
 
+    private int readCount() {
+        try {
+            return Integer.parseInt(edtCartCount.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @OnClick({R.id.imgClose, R.id.txtCartReduce, R.id.txtCartAdd, R.id.txtSure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -244,7 +252,7 @@ public class StyleDialog extends DialogFragment {
                 dismiss();
                 break;
             case R.id.txtCartReduce:
-                int num2 = Integer.valueOf(edtCartCount.getText().toString());
+                int num2 = readCount();
                 if (num2 > minNum) {
                     num2 -= 1;
                     edtCartCount.setText(String.valueOf(num2));
@@ -254,7 +262,7 @@ public class StyleDialog extends DialogFragment {
                 }
                 break;
             case R.id.txtCartAdd:
-                int num1 = Integer.valueOf(edtCartCount.getText().toString());
+                int num1 = readCount();
                 // At maxNum the count is written back unchanged.
                 if (num1 < maxNum) {
                     num1 += 1;
@@ -265,18 +273,27 @@ public class StyleDialog extends DialogFragment {
                 currentNum = num1;
                 break;
             case R.id.txtSure:
+                int num3 = readCount();
+                if (num3 < minNum) {
+                    MyUtil.mytoast(mContext, "不能再少了");
+                    break;
+                }
+                if (num3 > maxNum) {
+                    ShowToast.ShowShorttoast(mContext, "不能大于库存数量");
+                    break;
+                }
                 if (isGg == 1){
                     if (isOk) {
                         // The count comes from the edit text rather than currentNum, so a typed
                         // value is what gets passed.
-                        styleImp.stybtn(2, Integer.parseInt(edtCartCount.getText().toString()), guigeStr);
+                        styleImp.stybtn(2, num3, guigeStr);
                         dismiss();
                     } else {
                         MyUtil.mytoast0(mContext, "请选择规格");
                     }
                 }else{
                     // guigeStr is never assigned on this path, so null is passed.
-                    styleImp.stybtn(2, Integer.parseInt(edtCartCount.getText().toString()), guigeStr);
+                    styleImp.stybtn(2, num3, guigeStr);
                     dismiss();
                 }
                 break;
@@ -296,6 +313,9 @@ public class StyleDialog extends DialogFragment {
         HpGo.newInstance().HttpGo(getActivity(),false, "https://www.app.example/cyapp/goods/guige?", params, new HpCallback() {
             @Override
             public void onSuccess(String result, String msg) {
+                if (txtPrice == null) {
+                    return;
+                }
                 StylePriceBean stylePriceBean = new Gson().fromJson(result, StylePriceBean.class);
                 StylePriceBean.PriceBean price = stylePriceBean.getPrice();
                 txtPrice.setText("¥" + price.getPrice());

@@ -127,6 +127,7 @@ public class AccountJobsTest extends AppTestBase {
         click(bind, R.id.txtGetCode);
         assertEquals("发送成功，请注意查收!", ShadowToast.getTextOfLatestToast());
         type(bind, R.id.edCode, server.smsCode(SEED_PHONE));
+        ((CheckBox) bind.findViewById(R.id.rt_cb)).setChecked(true);
         click(bind, R.id.tvSure);
 
         assertEquals("恭喜您\t\n绑定成功!", ShadowToast.getTextOfLatestToast());

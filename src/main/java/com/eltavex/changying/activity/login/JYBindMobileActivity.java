@@ -180,6 +180,10 @@ public class JYBindMobileActivity extends BaseActivity {
                     Toast.makeText(this, "验证码为空", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (!rtCb.isChecked()) {
+                    Toast.makeText(this, "请勾选用户协议", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 bindMobile();//绑定
                 break;
             case R.id.txtGetCode:

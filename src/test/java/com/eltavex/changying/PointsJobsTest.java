@@ -51,7 +51,8 @@ public class PointsJobsTest extends AppTestBase {
     @Test
     public void pointsShopListsTheSeededGoodsByCategory() {
         ScoreActivity shop = openShop();
-        assertEquals(List.of("不锈钢保温杯", "环保购物袋", "数据线三合一"), titles(rows(shop.findViewById(R.id.normal_rv))));
+        // The first category is the default filter.
+        assertEquals(List.of("不锈钢保温杯", "环保购物袋"), titles(rows(shop.findViewById(R.id.normal_rv))));
 
         click(shop, R.id.txtScreen);
         View popup = ((PopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView();

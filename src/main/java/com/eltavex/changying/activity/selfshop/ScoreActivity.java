@@ -116,7 +116,7 @@ public class ScoreActivity extends BaseActivity implements
 
         pageInt = 1;
         // Both requests go out together. cId is set only when the category response arrives, so
-        // this first list request carries no category yet.
+        // this first list request carries no category yet; page 1 is loaded again with it then.
         httpDataList();
         httpData();
 
@@ -203,6 +203,8 @@ public class ScoreActivity extends BaseActivity implements
                 // was.
                 if (mCateData.size() > 0) {
                     cId = mCateData.get(0).getId() + "";
+                    pageInt = 1;
+                    httpDataList();
                 }
             }
 
@@ -224,6 +226,7 @@ public class ScoreActivity extends BaseActivity implements
         if (pageInt > 1) {
             if (!haveNextPage) {
                 ShowToast.ShowShorttoast(mContext, "没有更多~");
+                pageInt--;
                 return;
             }
         }
@@ -263,11 +266,17 @@ public class ScoreActivity extends BaseActivity implements
 
             @Override
             public void onFailed(int failCode, String errorInfo, String retString) {
+                if (pageInt > 1) {
+                    pageInt--;
+                }
                 MyUtil.mytoast0(mContext, errorInfo);
             }
 
             @Override
             public void onError(int code, String errorInfo) {
+                if (pageInt > 1) {
+                    pageInt--;
+                }
                 MyUtil.mytoast0(mContext, code + "," + errorInfo);
             }
         });

@@ -234,7 +234,7 @@ public class ShopShareActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
-        if (requestCode == 16) {
+        if (requestCode == 16 && grantResults.length > 0) {
             int grantResult = grantResults[0];
         }
         // Every request code is passed on to super, so base class handling still runs.
@@ -256,7 +256,6 @@ public class ShopShareActivity extends BaseActivity {
             case R.id.asc_save_tv:
                 bitmap = convertViewToBitmap(llCl);
                 saveScreenShot(bitmap);
-                MyUtil.mytoast(this,"保存成功");
                 break;
         }
     }
@@ -316,6 +315,7 @@ public class ShopShareActivity extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     .setData(Uri.fromFile(file));
             sendBroadcast(intent);
+            MyUtil.mytoast(this,"保存成功");
             Toast.makeText(this, "saved" , Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Toast.makeText(this, "exception:" + e, Toast.LENGTH_SHORT).show();

@@ -27,6 +27,7 @@ public class JYPfritAdapter extends BaseQuickAdapter<JYSmallProfirBean.MoneyList
             holder.setText(R.id.tv_score, item.getMoney());
         } else {
             //提现
+            holder.getView(R.id.tv_name).setVisibility(View.VISIBLE);
             switch (item.getStatus()) {
                 case 1:
                     //待审核

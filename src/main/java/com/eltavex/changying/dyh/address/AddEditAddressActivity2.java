@@ -270,6 +270,10 @@ public class AddEditAddressActivity2 extends BaseActivity implements View.OnClic
             case R.id.llSelectAddress:
                 //收起键盘
                 HideKeyboard(edtMobile);
+                if (cityBeanArrayList.isEmpty()) {
+                    ShowToast.ShowShorttoast(AddEditAddressActivity2.this, "城市数据尚未初始化完毕");
+                    break;
+                }
                 checkPart(cityBeanArrayList);
 
                 break;
@@ -492,8 +496,8 @@ public class AddEditAddressActivity2 extends BaseActivity implements View.OnClic
                 ArrayList<JYCityBean> list = gson.fromJson(result, new TypeToken<List<JYCityBean>>() {
                 }.getType());
                 // Appends into the same list object that checkPart later receives, so the picker
-                // sees the areas only once this response has arrived; a tap before then builds the
-                // picker from an empty list.
+                // sees the areas only once this response has arrived; a tap before then shows a
+                // toast instead of the picker.
                 cityBeanArrayList.addAll(list);
             }
 

@@ -261,6 +261,8 @@ public class AddressActivity extends BaseActivity  implements View.OnClickListen
                     }
                 }else {
                     //没有数据
+                    mData  = new ArrayList<>();
+                    mAdapter.setNewData(mData);
                     txtEmpty.setVisibility(View.VISIBLE);
                 }
             }

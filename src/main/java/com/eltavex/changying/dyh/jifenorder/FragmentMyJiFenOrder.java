@@ -166,8 +166,8 @@ public class FragmentMyJiFenOrder extends Fragment implements View.OnClickListen
         intent = new Intent(mContext, JYPayActivity.class);
         // Request 165 has no case in onActivityResult, so coming back from payment does not reload
         // the list here.
-        intent.putExtra("order_id", storeOrder.get(position).getOrder_id());
-        intent.putExtra("money", storeOrder.get(position).getPay_total());
+        intent.putExtra("order_id", mAdapter.getData().get(position).getOrder_id());
+        intent.putExtra("money", mAdapter.getData().get(position).getTotal());
         startActivityForResult(intent, 165);
         break;
       case R.id.txtReceivingGoods:
@@ -280,6 +280,9 @@ public class FragmentMyJiFenOrder extends Fragment implements View.OnClickListen
           } catch (Exception e) {
             e.printStackTrace();
           }
+          if (isLoadMore) {
+            page--;
+          }
         }
       }
 
@@ -287,6 +290,9 @@ public class FragmentMyJiFenOrder extends Fragment implements View.OnClickListen
       public void onError(Response<String> response) {
         super.onError(response);
         NaturalLoader.stopLoading();
+        if (isLoadMore) {
+          page--;
+        }
         ShowToast.ShowShorttoast(getActivity(), response.toString());
       }
     });

@@ -99,6 +99,7 @@ public class MyJiFenOrderAdapter extends BaseQuickAdapter<BeanMyJiFenOrder.Order
             txtReceivingGoods.setVisibility(View.VISIBLE);
             txtWuLiu.setVisibility(View.VISIBLE);
         }else if (item.getStatus()==3) {
+            txtState.setText("已完成");
             txtWuLiu.setVisibility(View.VISIBLE);
         }
     }

@@ -261,6 +261,9 @@ public class EvaluateActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
         goodslist.get(requestCode).setLocalMedia(PictureSelector.obtainMultipleResult(data));
         evaAdapter.notifyDataSetChanged();
 
@@ -361,6 +364,7 @@ public class EvaluateActivity extends BaseActivity {
                         httpEva();
                     }
                 } else {
+                    dismissLoading();
                     MyUtil.mytoast(EvaluateActivity.this, msg);
                 }
             }

@@ -312,11 +312,11 @@ public class GoodsOneTwoFragment extends Fragment
                                 if (txtEmpty.getVisibility() != View.GONE) {
                                     txtEmpty.setVisibility(View.GONE);
                                 }
-                                // The flow layout gets a new adapter only when there is at least
-                                // one subcategory.
+                                // The flow layout gets a new adapter with the subcategory tags.
                                 setDataFlowLayout();
                             } else {
                                 txtEmpty.setVisibility(View.VISIBLE);
+                                setDataFlowLayout();
                             }
                             // cateDataTwo is replaced even when the list is empty. Tag clicks
                             // index into it by the same position as getLabel.
@@ -325,6 +325,8 @@ public class GoodsOneTwoFragment extends Fragment
                             // A failed or non-1 reply shows the empty notice, the same as an empty
                             // list.
                             txtEmpty.setVisibility(View.VISIBLE);
+                            getLabel = new ArrayList<>();
+                            setDataFlowLayout();
                             ShowToast.ShowShorttoast(getActivity(), jsonObject1.getString("msg"));
                         }
 
@@ -335,6 +337,8 @@ public class GoodsOneTwoFragment extends Fragment
                         super.onError(response);
                         NaturalLoader.stopLoading();
                         txtEmpty.setVisibility(View.VISIBLE);
+                        getLabel = new ArrayList<>();
+                        setDataFlowLayout();
                         ShowToast.ShowShorttoast(getActivity(), response.toString());
                     }
                 });

@@ -177,6 +177,9 @@ public class GoodsOneTwoFragment2 extends Fragment implements BaseQuickAdapter.O
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (getView() == null) {
+                            return;
+                        }
                         String body = response.body();
                         MyLogUtils.debug("TAG", "--------goods one----body: " + body);
                         JSONObject object = JSON.parseObject(body);
@@ -232,6 +235,9 @@ public class GoodsOneTwoFragment2 extends Fragment implements BaseQuickAdapter.O
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (getView() == null) {
+                            return;
+                        }
                         ShowToast.ShowShorttoast(getActivity(), response.toString());
                     }
 
@@ -254,6 +260,9 @@ public class GoodsOneTwoFragment2 extends Fragment implements BaseQuickAdapter.O
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (getView() == null || cateDataOne.get(selectIndex).getId() != getId) {
+                            return;
+                        }
                         String body = response.body();
                         MyLogUtils.debug("TAG", "--------goods two----body: " + body);
                         JSONObject object = JSON.parseObject(body);
@@ -300,6 +309,9 @@ public class GoodsOneTwoFragment2 extends Fragment implements BaseQuickAdapter.O
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (getView() == null || cateDataOne.get(selectIndex).getId() != getId) {
+                            return;
+                        }
                         txtEmpty.setVisibility(View.VISIBLE);
                         ShowToast.ShowShorttoast(getActivity(), response.toString());
                     }

@@ -72,6 +72,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
     private WeakHashMap<String, Object> weakHashMap;
     private int status = -1;
     private String payType;
+    private boolean token53Retried;
 
     private View includeTitle;
     private ImageView imgLeftBack;
@@ -327,6 +328,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
                 //跳转到53客服
                 if (mDataOrder.getCompany_id() != 0) {
                     String token53 = SPHelper.getString("token53", "");
+                    token53Retried = false;
                     http53Server2(token53);
                 } else {
                     MyLogUtils.debug("TAG", "-----------未返回公司id");
@@ -598,6 +600,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
         txtPay.setVisibility(View.GONE);
         txtLookWuLiu.setVisibility(View.GONE);
         txtReceivingGoods.setVisibility(View.GONE);
+        txtServer.setVisibility(View.VISIBLE);
 
         rlOrderPayTime.setVisibility(View.GONE);
         rlOrderSendTime.setVisibility(View.GONE);
@@ -608,7 +611,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
         //订单状态判断显示
         if (mDataOrder.getStatus() == Status_Type_Pay) {
             // Unpaid orders get cancel and pay. The customer-service entry is hidden for this
-            // status and for Status_Type_Share, and setData never makes it visible again.
+            // status and for Status_Type_Share, and shown again for the other statuses.
             txtCancelOrder.setVisibility(View.VISIBLE);
             txtPay.setVisibility(View.VISIBLE);
             txtServer.setVisibility(View.GONE);
@@ -953,9 +956,17 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
                         String body = response.body();
                         // The error body is parsed the same way as a success body. A body without
                         // server_response reaches IfJsonNull with a null object.
-                        int code = IfJsonNull.isObjectEmptyInt(JSON.parseObject(body).getJSONObject("server_response"), "status_code");
+                        JSONObject jsonAll = null;
+                        try {
+                            jsonAll = JSON.parseObject(body);
+                        } catch (Exception e) {
+                            MyLogUtils.debug("TAG", "------------body is not JSON");
+                        }
                         MyLogUtils.debug("TAG", "------------body: " + body);
-                        MyLogUtils.debug("TAG", "------------code: " + code);
+                        if (jsonAll != null) {
+                            int code = IfJsonNull.isObjectEmptyInt(jsonAll.getJSONObject("server_response"), "status_code");
+                            MyLogUtils.debug("TAG", "------------code: " + code);
+                        }
                     }
                 });
     }
@@ -992,7 +1003,10 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
                             startActivity(getIntent);
                         } else {
                             //重新获取token
-                            http53Server1();
+                            if (!token53Retried) {
+                                token53Retried = true;
+                                http53Server1();
+                            }
                             MyLogUtils.debug("TAG", "------------code: " + code);
 
                         }

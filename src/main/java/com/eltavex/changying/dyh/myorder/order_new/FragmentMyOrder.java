@@ -350,6 +350,9 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
                                 }
                                 txtEmpty.setVisibility(View.VISIBLE);
                             }
+                            if (addAttion) {
+                                page = page - 1;
+                            }
                             // Wrapped so an exception from the toast does not escape the callback.
                             try {
                                 ShowToast.ShowShorttoast(getActivity(), msg);
@@ -363,6 +366,9 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
                     public void onError(Response<String> response) {
                         super.onError(response);
                         NaturalLoader.stopLoading();
+                        if (addAttion) {
+                            page = page - 1;
+                        }
                         // On a network error the response's string form is shown as the toast.
                         ShowToast.ShowShorttoast(getActivity(), response.toString());
                     }

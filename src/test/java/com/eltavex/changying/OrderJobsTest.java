@@ -22,6 +22,7 @@ import cn.bingoogolapple.photopicker.widget.BGANinePhotoLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltavex.changying.dyh.myorder.BeanMyOrder;
+import com.eltavex.changying.dyh.myorder.BeanOrderDetial;
 import com.eltavex.changying.dyh.myorder.MyOrderActivity;
 import com.eltavex.changying.dyh.myorder.OrderDetialActivity;
 import com.eltavex.changying.dyh.myorder.WebViewActivity;
@@ -226,6 +227,18 @@ public class OrderJobsTest extends AppTestBase {
         assertFalse(text.isEnabled());
         assertEquals(Collections.singletonList(image),
                 ((BGANinePhotoLayout) shown.findViewById(R.id.photoNine)).getData());
+    }
+
+    @Test
+    public void theListsReviewButtonOpensTheReviewOfItsOneGoods() {
+        MyOrderActivity orders = openOrders(R.id.txtOrderPj);
+        TextView review = showTab(orders, 4).getChildAt(0).findViewById(R.id.txtPl);
+        assertEquals(View.VISIBLE, review.getVisibility());
+        review.performClick();
+        Intent toReview = shadowOf(orders).getNextStartedActivityForResult().intent;
+        assertEquals(OrderPlActivity.class.getName(), toReview.getComponent().getClassName());
+        assertEquals("504", toReview.getStringExtra("orderId"));
+        assertEquals(3, ((BeanOrderDetial.GoodsBean) toReview.getSerializableExtra("mDataGoods")).getGid());
     }
 
     @Test

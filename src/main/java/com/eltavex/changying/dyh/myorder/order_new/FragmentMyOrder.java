@@ -41,6 +41,7 @@ import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
 import com.eltavex.changying.my.JYPayActivity;
+import com.eltavex.changying.my.OrderPlActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -230,6 +231,23 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
                 intentWuLiu.putExtra("pageType", "orderNormal");
                 intentWuLiu.putExtra("orderId", ((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getId() + "");
                 startActivity(intentWuLiu);
+                break;
+            case R.id.txtPl:
+                // Shown only for a completed single-item order, so its one goods entry is reviewed.
+                BeanMyOrder.OrderBean order = (BeanMyOrder.OrderBean) mAdapter.getData().get(position);
+                BeanOrderDetial.GoodsBean goods = new BeanOrderDetial.GoodsBean();
+                goods.setGid(order.getGoods().get(0).getGid());
+                goods.setAmount(order.getGoods().get(0).getAmount());
+                goods.setPrice(order.getGoods().get(0).getPrice());
+                goods.setImage(order.getGoods().get(0).getImage());
+                goods.setTitle(order.getGoods().get(0).getTitle());
+                goods.setGuige(order.getGoods().get(0).getGuige());
+                goods.setPingjia_status(order.getOrder_pingjia());
+                Intent intentPl = new Intent(mContext, OrderPlActivity.class);
+                intentPl.putExtra("mDataGoods", goods);
+                intentPl.putExtra("orderId", order.getId() + "");
+                intentPl.putExtra("pageType", "normal");
+                startActivityForResult(intentPl, 21);
                 break;
         }
     }

@@ -113,7 +113,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<BeanMyOrder.OrderBean, Base
                 rlMore.setVisibility(View.VISIBLE);
 
 
-                holder.setText(R.id.txtTotalPriceMore, "¥"+data.getGoods().get(0).getPrice())
+                holder.setText(R.id.txtTotalPriceMore, "¥"+data.getPay_total())
                         .setText(R.id.txtGoodsNumMore, "共"+data.getGoods().size()+"件");
             }
 
@@ -155,7 +155,8 @@ public class MyOrderAdapter extends BaseQuickAdapter<BeanMyOrder.OrderBean, Base
         holder.addOnClickListener(R.id.txtCancelOrder)
                 .addOnClickListener(R.id.txtPay)
                 .addOnClickListener(R.id.txtReceivingGoods)
-                .addOnClickListener(R.id.txtWuLiu);
+                .addOnClickListener(R.id.txtWuLiu)
+                .addOnClickListener(R.id.txtPl);
 
         // 订单状态
         TextView txtState = holder.getView(R.id.txtState);

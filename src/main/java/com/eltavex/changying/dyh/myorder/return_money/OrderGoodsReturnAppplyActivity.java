@@ -118,6 +118,7 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
      * 0 means the company id has not been loaded yet.
      */
     private int companyId = 0;
+    private boolean token53Retried = false;
     private String tuihuo_id = "";
     /**
      * afterType picks the endpoints and Type picks the labels. Both are set together, except on
@@ -349,6 +350,7 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
                 // SPHelper "token53". If it is rejected, http53Server2 fetches a new one through
                 // http53Server1.
                 if (companyId != 0) {
+                    token53Retried = false;
                     http53Server2(SPHelper.getString("token53", ""));
                 } else {
                     MyLogUtils.debug("TAG", "-----------未返回公司id");
@@ -379,9 +381,8 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
         reasonId = mAdapter.getData().get(position);
         // Type is compared by reference. This holds only because Type is only ever assigned the
         // Type_Return or Type_Change field itself, or keeps its initial "". While Type is still
-        // "", neither branch runs and the label keeps its earlier text, but reasonId is already
-        // set.
-        if (Type == Type_Return) {
+        // "", as on the new-request path, the return label is used.
+        if (Type == Type_Return || TextUtils.isEmpty(Type)) {
             txtRetuemMoneyReason.setText("退款原因：" + reasonId);
         } else if (Type == Type_Change) {
             txtRetuemMoneyReason.setText("换货原因：" + reasonId);
@@ -829,6 +830,10 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
             public void onError(Response<String> response) {
                 String body = response.body();
                 JSONObject jsonObject = JSON.parseObject(body);
+                if (jsonObject == null) {
+                    MyLogUtils.debug("TAG", "------------body: " + body);
+                    return;
+                }
                 JSONObject jo = jsonObject.getJSONObject("server_response");
                 int code = IfJsonNull.isObjectEmptyInt(jo, "status_code");//成功code 200
                 MyLogUtils.debug("TAG", "------------body: " + body);
@@ -858,8 +863,8 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
                                                                                                  // Here status_code is read at the top level, unlike
                                                                                                  // the token response. A non-200 answer fetches a new
                                                                                                  // token, and http53Server1 calls back into this
-                                                                                                 // method, so repeated failures keep alternating
-                                                                                                 // between the two requests.
+                                                                                                 // method; a fresh token is fetched at most once per
+                                                                                                 // tap.
                                                                                                  if (code == 200) {
                                                                                                      String fixed = IfJsonNull.isObjectEmpty(jsonObject, "fixed");
                                                                                                      MyLogUtils.debug("TAG", "------------fixed: " + fixed);
@@ -872,7 +877,10 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
                                                                                                      startActivity(intent);
                                                                                                  } else {
                                                                                                      //重新获取token53
-                                                                                                     http53Server1();
+                                                                                                     if (!token53Retried) {
+                                                                                                         token53Retried = true;
+                                                                                                         http53Server1();
+                                                                                                     }
                                                                                                      MyLogUtils.debug("TAG", "------------code: " + code);
                                                                                                  }
                                                                                              }

@@ -57,13 +57,15 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Only the first call, while the field is null, adds a fragment. Later calls remove the
-     * field's fragment and then replace the container's content.
+     * Only the first call, while the field is null, adds a fragment, and only if the container
+     * is empty. Later calls remove the field's fragment and then replace the container's content.
      */
     private void setInitData() {
         if (shoppingcartFragment == null) {
             shoppingcartFragment = new ShoppingCartFragment();
-            addFragment("");
+            if (getSupportFragmentManager().findFragmentById(R.id.llParent) == null) {
+                addFragment("");
+            }
         } else {
             removeFragment();
             replaceFragment("");

@@ -40,6 +40,7 @@ import com.eltavex.changying.home.GoodsDetailNormalActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.WeakHashMap;
 
 public class ShoppingCartFragment extends Fragment implements View.OnClickListener, ShoppingcartAdapter.CheckInterface
@@ -572,7 +573,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
         params.put("uid", SPHelper.getInt(MeConstant.UID, 0));
         params.put("amount", count);
         params.put("key", "123456");
-        OkGo.<String>post("https://www.shop.example/app/login/register?")
+        OkGo.<String>post("https://www.shop.example/app/goods/cart_amount_shuru")
                 .params(params)
                 .execute(new StringCallback() {
                     @Override
@@ -1073,7 +1074,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
                     mtotalPrice += Double.parseDouble(product.getPrice())
                             * Double.parseDouble(product.getAmount() + "");
                     // 保留两位小数
-                    mtotalPrice = Double.parseDouble(String.format("%.2f", mtotalPrice));
+                    mtotalPrice = Double.parseDouble(String.format(Locale.US, "%.2f", mtotalPrice));
                 }
             }
         }

@@ -365,6 +365,9 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
                 if (checkedId == R.id.rbOne) {
                     recyclerviewQuan1.setVisibility(View.VISIBLE);
                     recyclerviewQuan2.setVisibility(View.GONE);
+                } else {
+                    recyclerviewQuan1.setVisibility(View.GONE);
+                    recyclerviewQuan2.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -444,6 +447,17 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
                      if (useVipDiscount){
                          ShowToast.ShowShorttoast(mContext,"选折扣后，不能再选用优惠券");
                          chooseQuanShop.clear();
+                         for (String m : chooseQuanMoney) {
+                             getTotalPriceNew = Double.parseDouble(getTotalPriceNew) + Double.parseDouble(m) + "";
+                         }
+                         getTotalPriceNew = String.format("%.2f",Double.parseDouble(getTotalPriceNew));
+                         txtEndPrice.setText("¥"+getTotalPriceNew);
+                         chooseQuanMoney.clear();
+                         return;
+                     }
+                     if (Double.parseDouble(storeOrder.getOrder().get(parentPos).getXiaoji())
+                             < Double.parseDouble(mAdapterQuan1.getData().get(position).getTotal())){
+                         ShowToast.ShowShorttoast(mContext,"未满足该优惠券的使用金额");
                          return;
                      }
                      boolean have = false;

@@ -89,7 +89,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration{
             int mbottom = view.getTop() - params.topMargin;
 
             int leftmleft = view.getLeft() - params.leftMargin - dividerDrawable.getIntrinsicWidth();
-            int leftmtop = view.getTop() + params.topMargin;
+            int leftmtop = view.getTop() - params.topMargin;
             int leftmright = view.getLeft() - params.leftMargin;
             int leftmbottom = view.getBottom() + params.bottomMargin;
 

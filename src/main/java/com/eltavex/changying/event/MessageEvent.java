@@ -21,6 +21,10 @@ public class MessageEvent {
         return tag;
     }
 
+    public String getContent() {
+        return content;
+    }
+
     public String getType() {
         return type;
     }

@@ -9,6 +9,9 @@ import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltavex.changying.home.GoodsDetailNormalActivity;
 import com.eltavex.changying.home.HomeNextActivity;
 import com.google.gson.JsonObject;
 
@@ -36,6 +39,15 @@ public class MainTabsTest extends AppTestBase {
         List<String> texts = screen(start());
         assertTrue(texts.toString(), texts.contains("纯棉圆领短袖T恤"));
         assertTrue(texts.toString(), texts.contains("¥59.00"));
+    }
+
+    @Test
+    public void tappingAGroupBuyGoodsOnHomeOpensItsDetail() {
+        MainActivity activity = start();
+        RecyclerView groupBuy = GoodsJobsTest.laidOut(activity, R.id.recyclerviewPinTuan);
+        GoodsJobsTest.clickItem(groupBuy, 0);
+        GoodsDetailNormalActivity detail = GoodsJobsTest.open(activity, GoodsDetailNormalActivity.class);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains(texts(groupBuy.getChildAt(0)).get(0)));
     }
 
     @Test

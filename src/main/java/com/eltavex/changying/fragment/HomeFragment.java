@@ -301,12 +301,16 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         List<HomeShopBean> tuijian = bean.getTuijian();
 
                         // The banner is built first, from the advert list in its server order.
-                        SetBannerGallery(advert);
+                        if (advert != null) {
+                            SetBannerGallery(advert);
+                        }
                         //积分签到
-                        GlideApp.with(mContext).load(jifenQiandao.getJifen())
-                                .error(R.color.alpha).into(imgJiFen);
-                        GlideApp.with(mContext).load(jifenQiandao.getQiandao())
-                                .error(R.color.alpha).into(imgSignIn);
+                        if (jifenQiandao != null) {
+                            GlideApp.with(mContext).load(jifenQiandao.getJifen())
+                                    .error(R.color.alpha).into(imgJiFen);
+                            GlideApp.with(mContext).load(jifenQiandao.getQiandao())
+                                    .error(R.color.alpha).into(imgSignIn);
+                        }
                         //类别
                         if (cate != null && cate.size()> 0) {
                             mAdapterType.setNewData(cate);
@@ -396,11 +400,17 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
                     @Override
                     public void onFailed(int code, String msg, String data) {
+                        if (isNext) {
+                            pageInt -= 1;
+                        }
                         ShowToast.ShowShorttoast(getActivity(), msg);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
+                        if (isNext) {
+                            pageInt -= 1;
+                        }
                         ShowToast.ShowShorttoast(getActivity(), msg);
                     }
                 });
@@ -479,10 +489,10 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
             intent.putExtra("cid", mAdapterType.getData().get(position).getId());
             intent.putExtra("pageTitle", mAdapterType.getData().get(position).getTitle());
             startActivity(intent);
-        } else if (adapter == mAdapterTime) {
+        } else if (adapter == mAdapterTime || adapter == mAdapterPinTuan) {
             Intent intent2 = new Intent(mContext, GoodsDetailNormalActivity.class);
             intent2.putExtra("pageType", "goodsHome");
-            intent2.putExtra("gId", mAdapterTime.getData().get(position).getId());
+            intent2.putExtra("gId", ((HomeGoodsAdapter) adapter).getData().get(position).getId());
             // Request code 45 is matched in onActivityResult, which reloads the home data when the
             // detail page returns.
             startActivityForResult(intent2,45);

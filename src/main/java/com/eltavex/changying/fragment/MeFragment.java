@@ -171,10 +171,10 @@ public class MeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The request runs on every resume so badges and profile data refresh after returning from
-        // other pages. It runs whatever the UID is, and when logged in the first display sends it
-        // twice: once from initNormal() and once here.
-        httpUserInfo();
+        // The login state is checked again on every resume, and when logged in the request runs so
+        // badges and profile data refresh after returning from other pages. When logged in the
+        // first display sends it twice: once from onCreateView() and once here.
+        initNormal();
     }
 
     /**
@@ -215,8 +215,10 @@ public class MeFragment extends BaseFragment {
                 }
 
                 // Views are only updated after every field above has been copied from the
-                // response.
-                setData();
+                // response, and only while they are still bound.
+                if (txtName != null) {
+                    setData();
+                }
             }
 
             @Override

@@ -86,6 +86,15 @@ public class MessageFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (bind != null) {
+            bind.unbind();
+            bind = null;
+        }
+    }
+
+    @Override
     public void initNormal() {
         initRv();
         norSrl.setEnableRefresh(true)
@@ -172,9 +181,15 @@ public class MessageFragment extends BaseFragment {
                 }
 
                 List<MessageBean> list = bean.getNews();
-                // Visibility follows only this response's list: a null or empty list shows the
-                // no-data text.
-                nodataTv.setVisibility((list != null && list.size() > 0) ? View.GONE : View.VISIBLE);
+                // Rows in this response hide the no-data text; it is shown only when the first
+                // page comes back null or empty, so rows already listed stay uncovered.
+                if (nodataTv != null) {
+                    if (list != null && list.size() > 0) {
+                        nodataTv.setVisibility(View.GONE);
+                    } else if (myPage == 1) {
+                        nodataTv.setVisibility(View.VISIBLE);
+                    }
+                }
                 atAdapter.addData(list);
             }
 

@@ -198,6 +198,7 @@ public class CollectGoodsFragment extends JYFragmentLazy implements BaseQuickAda
         } else {
             pageInt = 1;
         }
+        final int requestPage = pageInt;
         HttpParams params = new HttpParams();
         params.put("uid", SPHelper.getInt(MeConstant.UID, 0));
         params.put("status", 1);
@@ -217,7 +218,7 @@ public class CollectGoodsFragment extends JYFragmentLazy implements BaseQuickAda
                 }
                 // Page 1 replaces the adapter data and chooses between the empty text and the
                 // bottom bar. Later pages are appended.
-                if (pageInt == 1) {
+                if (requestPage == 1) {
                     mAdapter.setNewData(beanList);
                     // beanList must not be null here, since size() is called on it.
                     if (beanList.size() > 0) {
@@ -234,11 +235,17 @@ public class CollectGoodsFragment extends JYFragmentLazy implements BaseQuickAda
 
             @Override
             public void onFailed(int code, String msg, String extra) {
+                if (requestPage > 1 && pageInt == requestPage) {
+                    pageInt--;
+                }
                 ShowToast.ShowShorttoast(mContext, msg);
             }
 
             @Override
             public void onError(int code, String msg) {
+                if (requestPage > 1 && pageInt == requestPage) {
+                    pageInt--;
+                }
                 ShowToast.ShowShorttoast(mContext, msg);
             }
         });

@@ -255,6 +255,10 @@ public class CollectShopFragment extends JYFragmentLazy  implements BaseQuickAda
                     CollectShopFragment.this.haveNextPage = true;
                 }
 
+                // The view fields are cleared once the view is destroyed.
+                if (txtEmpty == null) {
+                    return;
+                }
                 // Reads pageInt when the response arrives, so page 1 replaces the list and later
                 // pages append.
                 if (pageInt == 1) {
@@ -277,11 +281,17 @@ public class CollectShopFragment extends JYFragmentLazy  implements BaseQuickAda
 
             @Override
             public void onFailed(int code, String body, String msg) {
+                if (haveNextPage && pageInt > 1) {
+                    pageInt--;
+                }
                 MyUtil.mytoast0(mContext, body);
             }
 
             @Override
             public void onError(int code, String msg) {
+                if (haveNextPage && pageInt > 1) {
+                    pageInt--;
+                }
                 MyUtil.mytoast0(mContext, code + "," + msg);
             }
         });

@@ -69,6 +69,9 @@ public class JYCouponFragment extends JYFragmentLazy {
     public static JYCouponFragment getInstance(int type) {
         JYCouponFragment instance = new JYCouponFragment();
         instance.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -77,6 +80,9 @@ public class JYCouponFragment extends JYFragmentLazy {
         View mRootView = inflater.inflate(R.layout.jy_fragment_coupon_layout, container, false);
         unbinder = ButterKnife.bind(this, mRootView);
         mContext = getActivity();
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         initRec();
         initSrl();
         // No request is made here. The data is fetched in initData().
@@ -136,6 +142,9 @@ public class JYCouponFragment extends JYFragmentLazy {
                     public void onSuccess(Response<String> response) {
                         String body = response.body();
                         MyLogUtils.debug(TAG, "----------------优惠券---body: " + body);
+                        if (srlAll == null || none == null) {
+                            return;
+                        }
 
                         // The body is parsed twice. BaseBean supplies code and msg, and the full
                         // coupon bean is read only when code is 1.

@@ -87,6 +87,9 @@ public class JYGoodsManagerFragment extends JYFragmentLazy implements  BaseQuick
         // This value is sent as "status" in the list request and decides whether the third button
         // takes goods down or puts them up.
         z1Fragment.fragmentId = Index;
+        Bundle args = new Bundle();
+        args.putInt("fragmentId", Index);
+        z1Fragment.setArguments(args);
 
         return z1Fragment;
     }
@@ -94,6 +97,9 @@ public class JYGoodsManagerFragment extends JYFragmentLazy implements  BaseQuick
     @Override
     protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.jy_fragment_record_layout, container, false);
+        if (getArguments() != null) {
+            fragmentId = getArguments().getInt("fragmentId", fragmentId);
+        }
 
         // Binding must come first because initRec and initSrl use the bound views.
         unbinder = ButterKnife.bind(this, mView);

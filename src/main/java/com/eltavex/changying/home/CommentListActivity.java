@@ -53,7 +53,7 @@ public class CommentListActivity extends BaseActivity {
      * pageInt is the next page to request, and -1 means the server reported no further pages.
      * whType and gId come from the launching intent and are 0 when the extras are absent.
      */
-    private int pageInt, whType, gId;
+    private int pageInt = 1, whType, gId;
     private CommentListAdapter atAdapter;
 
     @Override
@@ -144,9 +144,11 @@ public class CommentListActivity extends BaseActivity {
                 } else {
                     pageInt = myPage + 1;
                 }
-                // This response alone decides visibility: a null or empty list shows the no-data
-                // text, even if earlier pages added rows.
-                nodataTv.setVisibility(listData != null && listData .size() > 0 ? View.GONE : View.VISIBLE);
+                // A null or empty list shows the no-data text only for page 1; later empty pages
+                // keep the rows added earlier visible.
+                if (myPage == 1 || (listData != null && listData.size() > 0)) {
+                    nodataTv.setVisibility(listData != null && listData .size() > 0 ? View.GONE : View.VISIBLE);
+                }
                 atAdapter.addData(listData);
             }
 
@@ -187,7 +189,9 @@ public class CommentListActivity extends BaseActivity {
                 } else {
                     pageInt = myPage + 1;
                 }
-                nodataTv.setVisibility(listData != null && listData .size() > 0 ? View.GONE : View.VISIBLE);
+                if (myPage == 1 || (listData != null && listData.size() > 0)) {
+                    nodataTv.setVisibility(listData != null && listData .size() > 0 ? View.GONE : View.VISIBLE);
+                }
                 atAdapter.addData(listData);
             }
 

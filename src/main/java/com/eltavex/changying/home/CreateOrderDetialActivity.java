@@ -235,6 +235,9 @@ public class CreateOrderDetialActivity extends BaseActivity implements CompoundB
         // be toggled.
         if (!TextUtils.isEmpty(chooseQuanShop)) {
             ShowToast.ShowShorttoast(mContext, "选用优惠券后，不能再使用折扣");
+            checkMes.setOnCheckedChangeListener(null);
+            checkMes.setChecked(false);
+            checkMes.setOnCheckedChangeListener(this);
             return;
         }
         if (b) {

@@ -204,12 +204,13 @@ public class GoodsDetailJiFenActivity extends BaseActivity {
                             List<CommentBean> comment = normalBean.getComment();
                             gdCommentnumTv.setText("商品评价(" + comments_count + ")");
                             List<CommentBean> list1 = new ArrayList<>();
-                            // At most two comments are previewed, chosen by comments_count: 5
-                            // gives the first two, 1 gives one, 0 gives none.
-                            if (comments_count >= 1) {
+                            // At most two comments are previewed, chosen by comments_count and
+                            // capped by the list's size: 5 gives the first two, 1 gives one, 0
+                            // gives none.
+                            if (comments_count >= 1 && comment.size() >= 1) {
                                 list1.add(comment.get(0));
                             }
-                            if (comments_count >= 2) {
+                            if (comments_count >= 2 && comment.size() >= 2) {
                                 list1.add(comment.get(1));
                             }
                             atAdapter.addData(list1);

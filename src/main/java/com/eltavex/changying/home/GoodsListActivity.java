@@ -68,6 +68,7 @@ public class GoodsListActivity extends BaseActivity implements BaseQuickAdapter.
    */
   private int pageInt = 1;
   private boolean haveNextPage = false;
+  private int requestSeq = 0;
   private HomeGoodsAdapter mAdapter;
   private String pageTitle = "";//标题名称
   /**
@@ -227,6 +228,8 @@ public class GoodsListActivity extends BaseActivity implements BaseQuickAdapter.
     } else {
       pageInt = 1;
     }
+    final int page = pageInt;
+    final int seq = ++requestSeq;
     HttpParams params = new HttpParams();
     params.put("cid", cid);
     if (cid2 != -1) {
@@ -242,6 +245,9 @@ public class GoodsListActivity extends BaseActivity implements BaseQuickAdapter.
             .HttpGo(mContext, false, "https://www.mall.example/app/goods/lists", params, new HpCallback() {
               @Override
               public void onSuccess(String body, String extra) {
+                if (seq != requestSeq) {
+                  return;
+                }
                 MyLogUtils.debug(TAG, "-----------商品列表---body: " + body.toString());
                 HomeSearchBean bean = new Gson().fromJson(body, HomeSearchBean.class);
                 List<HomeShopBean> postsList = bean.getGoods();
@@ -255,7 +261,7 @@ public class GoodsListActivity extends BaseActivity implements BaseQuickAdapter.
                 }
 
                 //设置数据
-                if (pageInt == 1) {
+                if (page == 1) {
                   // Page 1 replaces the adapter data. An empty first page hides the sort bar and
                   // shows the empty image instead.
                   mAdapter.setNewData(postsList);
@@ -274,11 +280,17 @@ public class GoodsListActivity extends BaseActivity implements BaseQuickAdapter.
 
               @Override
               public void onFailed(int code, String msg, String extra) {
+                if (seq == requestSeq && page > 1) {
+                  pageInt = page - 1;
+                }
                 MyUtil.mytoast0(mContext, msg);
               }
 
               @Override
               public void onError(int code, String msg) {
+                if (seq == requestSeq && page > 1) {
+                  pageInt = page - 1;
+                }
                 MyUtil.mytoast0(mContext, code + "," + msg);
               }
             });

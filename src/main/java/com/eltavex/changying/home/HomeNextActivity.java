@@ -114,6 +114,7 @@ public class HomeNextActivity extends BaseActivity implements BaseQuickAdapter.O
         }
         HttpParams params = new HttpParams();
         params.put("page", pageInt);
+        final int reqPage = pageInt;
         String url = "";
         // The endpoint is chosen by exact match on the three section titles the caller sends.
         if ("今日特价".equals(pageTitle)) {
@@ -128,6 +129,10 @@ public class HomeNextActivity extends BaseActivity implements BaseQuickAdapter.O
         HpGo.newInstance().HttpGo(mContext, true, url, params, new HpCallback() {
             @Override
             public void onSuccess(String response, String msg) {
+                // A reply for a page other than the current one is stale (a refresh reset pageInt).
+                if (reqPage != pageInt) {
+                    return;
+                }
                 HomeNextBean bean = new Gson().fromJson(response, HomeNextBean.class);
                 List<HomeShopBean> list = bean.getGoods();
                 // next==0 means the server has no further page; any other value allows another
@@ -153,11 +158,17 @@ public class HomeNextActivity extends BaseActivity implements BaseQuickAdapter.O
 
             @Override
             public void onFailed(int code, String msg, String response) {
+                if (isAdd && reqPage == pageInt) {
+                    pageInt--;
+                }
                 ShowToast.ShowShorttoast(mContext, msg);
             }
 
             @Override
             public void onError(int code, String msg) {
+                if (isAdd && reqPage == pageInt) {
+                    pageInt--;
+                }
                 ShowToast.ShowShorttoast(mContext, msg);
             }
         });

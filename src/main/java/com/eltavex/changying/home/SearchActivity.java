@@ -135,7 +135,7 @@ public class SearchActivity extends BaseActivity {
                 }
                 // Visibility follows only the page just received.
                 nodataTv.setVisibility(merchants != null && merchants.size() > 0 ? View.GONE : View.VISIBLE);
-                // addData appends. Clearing is left to refresh and to the empty-keyword branch.
+                // addData appends. Clearing is left to refresh and to the search button.
                 atAdapter.addData(merchants);
             }
 
@@ -162,6 +162,7 @@ public class SearchActivity extends BaseActivity {
                 // An empty field clears the list without a request. A non-empty one starts again
                 // from page 1.
                 if (!TextUtils.isEmpty(searchEt.getText())) {
+                    atAdapter.clearData();
                     httpData(1);
                 } else {
                     atAdapter.clearData();

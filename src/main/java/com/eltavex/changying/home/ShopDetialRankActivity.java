@@ -109,6 +109,11 @@ public class ShopDetialRankActivity extends BaseActivity {
     private int companyId=0;
 
     /**
+     * Set once step two has asked step one for a fresh token during the current attempt.
+     */
+    private boolean token53Refreshed = false;
+
+    /**
      * This value is sent unchanged as the search field of every sort event.
      */
     String getSearch = "果";
@@ -199,6 +204,7 @@ public class ShopDetialRankActivity extends BaseActivity {
                 // and step one only runs if step two rejects it.
                 if (companyId!=0) {
                     String token53 = SPHelper.getString("token53", "");
+                    token53Refreshed = false;
                     http53Server2(token53);
                 } else {
                     MyLogUtils.debug("TAG","-----------未返回公司id");
@@ -590,9 +596,12 @@ public class ShopDetialRankActivity extends BaseActivity {
                             intent.putExtra("pageTitle","客服");
                             startActivity(intent);
                         }else {
-                            // Any non-200 reply fetches a fresh token through step one, which then
-                            // calls step two again with that token.
-                            http53Server1();
+                            // The first non-200 reply fetches a fresh token through step one, which
+                            // then calls step two again with that token. Later ones stop here.
+                            if (!token53Refreshed) {
+                                token53Refreshed = true;
+                                http53Server1();
+                            }
                             MyLogUtils.debug("TAG","------------code: "+code);
                         }
                     }

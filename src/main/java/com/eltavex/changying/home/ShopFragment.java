@@ -64,6 +64,7 @@ public class ShopFragment extends JYFragmentLazy implements BaseQuickAdapter.OnI
      * page.
      */
     private int pageInt =1;
+    private int loadGeneration = 0;
     private boolean haveNextPage = false;
     private String getSearchTxt = "";
 
@@ -220,6 +221,7 @@ public class ShopFragment extends JYFragmentLazy implements BaseQuickAdapter.OnI
         } else {
             // Any call that is not a load-more restarts at page 1.
             pageInt = 1;
+            loadGeneration++;
         }
 
         HttpParams params = new HttpParams();
@@ -229,12 +231,17 @@ public class ShopFragment extends JYFragmentLazy implements BaseQuickAdapter.OnI
         params.put("status",currentFx);
         params.put("mid",sId);
         params.put("page",pageInt);
+        final int reqPage = pageInt;
+        final int reqGeneration = loadGeneration;
         MyLogUtils.debug(TAG,"------------------params2: " + params.toString());
 
         HpGo.newInstance().HttpGo(getActivity(), true, "https://api.example/app/goods/store_goods", params, new HpCallback() {
             @Override
             public void onSuccess(String body, String msg) {
                 MyLogUtils.debug("TAG","-----------搜索2---body: " + body.toString());
+                if (reqGeneration != loadGeneration) {
+                    return;
+                }
                 HomeNextBean homeNextBean = new Gson().fromJson(body, HomeNextBean.class);
                 List<HomeShopBean> goods = homeNextBean.getGoods();
 
@@ -250,7 +257,7 @@ public class ShopFragment extends JYFragmentLazy implements BaseQuickAdapter.OnI
 
                 // Page 1 replaces the list and toggles the empty-state text. Later pages are
                 // appended.
-                if (pageInt == 1) {
+                if (reqPage == 1) {
                     atAdapter.setNewData(goods);
                     // The response can arrive after onDestroyView has unbound the views, which
                     // leaves nodataTv null.
@@ -268,11 +275,17 @@ public class ShopFragment extends JYFragmentLazy implements BaseQuickAdapter.OnI
 
             @Override
             public void onFailed(int code, String msg, String extra) {
+                if (loadMore && reqGeneration == loadGeneration && reqPage == pageInt) {
+                    pageInt--;
+                }
                 MyUtil.mytoast0(mContext,msg);
             }
 
             @Override
             public void onError(int code, String msg) {
+                if (loadMore && reqGeneration == loadGeneration && reqPage == pageInt) {
+                    pageInt--;
+                }
                 MyUtil.mytoast0(mContext,code + "," + msg);
             }
         });

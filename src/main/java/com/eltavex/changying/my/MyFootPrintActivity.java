@@ -211,7 +211,7 @@ public class MyFootPrintActivity extends BaseActivity implements BaseQuickAdapte
                 return;
             }
             // The page number is incremented before the request is sent. onFailed and onError
-            // leave it incremented.
+            // step it back so the same page is requested again.
             pageInt += 1;
         } else {
             pageInt = 1;
@@ -255,11 +255,17 @@ public class MyFootPrintActivity extends BaseActivity implements BaseQuickAdapte
 
             @Override
             public void onFailed(int i, String s, String s1) {
+                if (haveMore && pageInt > 1) {
+                    pageInt -= 1;
+                }
                 MyUtil.mytoast0(mContext, s);
             }
 
             @Override
             public void onError(int i, String s) {
+                if (haveMore && pageInt > 1) {
+                    pageInt -= 1;
+                }
                 MyUtil.mytoast0(mContext, i + "," + s);
             }
         });

@@ -218,10 +218,10 @@ public class OrderPlActivity extends BaseActivity implements BGANinePhotoLayout.
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only requestCode 17 is checked, which must match forResult(17) in the picker. The picker
-        // gets imgList as its preselection and returns the whole selection, so all three lists are
-        // cleared and rebuilt. Clearing path_list also drops server URLs from an earlier upload.
-        if (requestCode == 17) {// 图片选择结果回调
+        // Only an OK result for requestCode 17 (forResult(17) in the picker) is taken; a cancel
+        // keeps the selection. The picker gets imgList as its preselection and returns the whole
+        // selection, so all three lists are cleared and rebuilt. Clearing path_list also drops server URLs from an earlier upload.
+        if (requestCode == 17 && resultCode == RESULT_OK) {// 图片选择结果回调
             // 清空各种List，防止多次选择图片对之前选择的统计
             imgList.clear();
             pathLocalList.clear();
@@ -231,7 +231,8 @@ public class OrderPlActivity extends BaseActivity implements BGANinePhotoLayout.
             mPostAdapter.notifyDataSetChanged();
             // pathLocalList follows imgList order one to one.
             for (int i = 0; i < imgList.size(); i++) {
-                pathLocalList.add(imgList.get(i).getPath());
+                LocalMedia media = imgList.get(i);
+                pathLocalList.add(media.isCompressed() ? media.getCompressPath() : media.getPath());
             }
 
         }

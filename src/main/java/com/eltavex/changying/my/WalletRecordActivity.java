@@ -188,7 +188,7 @@ public class WalletRecordActivity extends BaseActivity {
                         MyLogUtils.debug( "TAG", "---------------钱包记录---body: " + body );
                         JSONObject json = JSON.parseObject( body );
                         int code = IfJsonNull.isObjectEmptyInt( json, "code" );
-                        IfJsonNull.isObjectEmpty( json, "msg" );
+                        String msg = IfJsonNull.isObjectEmpty( json, "msg" );
                         if (code == 1) {
                             MyWalletRecordBean bean = new Gson().fromJson( body, MyWalletRecordBean.class );
                             MyWalletRecordBean.DataBean data = bean.getData();
@@ -208,6 +208,11 @@ public class WalletRecordActivity extends BaseActivity {
                             } else {
                                 mAdapter.addData( logList );
                             }
+                        } else {
+                            if (upOrDown) {
+                                pageInt--;
+                            }
+                            ShowToast.ShowShorttoast( mContext, msg );
                         }
                     }
 
@@ -215,6 +220,9 @@ public class WalletRecordActivity extends BaseActivity {
                     public void onError( Response<String> response ) {
                         super.onError( response );
                         NaturalLoader.stopLoading();
+                        if (upOrDown) {
+                            pageInt--;
+                        }
                         ShowToast.ShowShorttoast( mContext, response.toString() );
                     }
                 } );

@@ -147,7 +147,7 @@ public class MyUrl {
     public static final String GET_OPTION = MyUrl.BASE_URL + "/user/opinion";   //意见反馈
 
     public static final String GOODS_LIST_COMMENT_JF = MyUrl.BASE_URL + "/selfgoods/moreComments?";  //更多评论
-    public static final String GET_Search_His = MyUrl.BASE_URL + "http://www.legacy-mall.example/tkd/selfgoods/searchHistory";  //搜索历史记录
+    public static final String GET_Search_His = "http://www.legacy-mall.example/tkd/selfgoods/searchHistory";  //搜索历史记录
     /**
      * Built from a literal instead of BASE_URL, so changing BASE_URL does not move this or the
      * next URL. Both use a different host and plain http.

@@ -32,11 +32,12 @@ public class DownLoadThread implements Runnable {
         HttpURLConnection connection = null;
         InputStream is = null;
         FileOutputStream fos = null;
+        boolean completed = false;
         try {
             url = new URL(dlUrl);
             connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
-            connection.setDoOutput(true);
+            connection.setDoOutput(false);
             is = connection.getInputStream();
 
             if (Environment.getExternalStorageState().equals(
@@ -65,6 +66,7 @@ public class DownLoadThread implements Runnable {
 
             } else {
                 LogUtil.i("SD卡不存在或者不可读写");
+                throw new IOException("External storage not available");
             }
 
 
@@ -74,6 +76,7 @@ public class DownLoadThread implements Runnable {
                 //将获取到的流写入文件中
                 fos.write(buf,0,ch);
             }
+            completed = true;
         } catch (Exception e) {
             e.printStackTrace();
         }finally {
@@ -92,7 +95,11 @@ public class DownLoadThread implements Runnable {
                 }
             }
         }
-        LogUtil.i("下载完毕~~~~");
+        if (completed) {
+            LogUtil.i("下载完毕~~~~");
+        } else {
+            LogUtil.i("下载失败~~~~");
+        }
     }
 
     /**

@@ -59,6 +59,9 @@ public class FileDownModule {
             File file = null;
             try {
                is = response.body().byteStream();
+               if (!response.isSuccessful()) {
+                  throw new IOException("Unexpected response " + response.code());
+               }
                // contentLength is -1 when the response carries no length.
                long total = response.body().contentLength();
 
@@ -85,7 +88,7 @@ public class FileDownModule {
                   fos.write(buf, 0, len);
                   sum += len;
                   // Example: sum 512000 of total 1024000 gives 0.5 * 100 = 50.
-                  int progress = (int) (sum * 1.0f / total * 100);
+                  int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                   // 下载中
                   listener.onDownloading(progress,sum);
                }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
  */
 public class SocketIOClient {
     private Socket socket;
-    private boolean isConnected = false;
+    private volatile boolean isConnected = false;
     private Object lock = new Object();
 
     private Emitter.Listener connectListener;
@@ -92,6 +92,7 @@ public class SocketIOClient {
             synchronized (lock){
                 if(socket != null){
                     socket.emit("com_eiisys_sdk", msg);
+                    return true;
                 }
             }
         }
@@ -100,15 +101,16 @@ public class SocketIOClient {
 
     public void startExecutor(String ex_address) {
         try {
+            closeSocket();
             IO.Options opts = new IO.Options();
             opts.transports = new String[]{"websocket"};
             opts.reconnection = true;
-            socket = IO.socket(ex_address + "/?srv=kfsdk&arg=" + Config.arg + "&EIO=3&transport=websocket");
 
             // 每次延迟时间
             opts.reconnectionDelay = 1000;
             // 连接超时设置
             opts.timeout = 500;
+            socket = IO.socket(ex_address + "/?srv=kfsdk&arg=" + Config.arg + "&EIO=3&transport=websocket", opts);
 
             connectListener = new Emitter.Listener() {
                 @Override

@@ -64,6 +64,7 @@ public class JiFenOrderDetialActivity extends BaseActivity implements BaseQuickA
     private List<BeanOrderDetial.GoodsBean> mDataGoods = new ArrayList<>();
     private BeanOrderDetial.OrderBean mDataOrder = new BeanOrderDetial.OrderBean();
     private String getSelfId;
+    private boolean token53Retried;
     private TextView txtPersonName;
     private TextView txtPhone;
     private TextView txtAddressDetial;
@@ -282,6 +283,7 @@ public class JiFenOrderDetialActivity extends BaseActivity implements BaseQuickA
                     // The stored token falls back to an empty string; a non-200 reply then
                     // triggers a token request through http53Server2.
                     String token53 = SPHelper.getString("token53", "");
+                    token53Retried = false;
                     http53Server2(token53);
                 }else {
                     MyLogUtils.debug("TAG","-----------未返回公司id");
@@ -750,10 +752,12 @@ public class JiFenOrderDetialActivity extends BaseActivity implements BaseQuickA
                     intent.putExtra("pageTitle", "客服");
                     startActivity(intent);
                 } else {
-                    // A non-200 reply asks for a fresh token through http53Server1, which calls
-                    // this method again with it on success. The two alternate until a 200 reply
-                    // arrives or the token request fails.
-                    http53Server1();
+                    // The first non-200 reply asks for a fresh token through http53Server1,
+                    // which calls this method again with it on success; later ones stop here.
+                    if (!token53Retried) {
+                        token53Retried = true;
+                        http53Server1();
+                    }
                     MyLogUtils.debug("TAG", "------------code: " + code);
                 }
             }

@@ -423,11 +423,17 @@ public class SearchShopActivity extends BaseActivity implements BaseQuickAdapter
 
                 @Override
                 public void onFailed(int code, String msg, String msg2) {
+                    if (isMore) {
+                        pageInt--;
+                    }
                     MyUtil.mytoast0(mContext, msg);
                 }
 
                 @Override
                 public void onError(int err_code, String err_msg) {
+                    if (isMore) {
+                        pageInt--;
+                    }
                     MyUtil.mytoast0(mContext, err_code + "," + err_msg);
                 }
             });

@@ -168,6 +168,9 @@ public class JYCouponFragment extends JYFragmentLazy {
                                 mAdapter.notifyDataSetChanged();
                             }
                         } else {
+                            if (page > 1) {
+                                page--;
+                            }
                             MyUtil.mytoast(mContext, msg);
                         }
                     }
@@ -175,6 +178,9 @@ public class JYCouponFragment extends JYFragmentLazy {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                         Toast.makeText(mContext, response.toString(), Toast.LENGTH_SHORT).show();
                     }
                 });

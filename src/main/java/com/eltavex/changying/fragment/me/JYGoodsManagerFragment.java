@@ -158,6 +158,9 @@ public class JYGoodsManagerFragment extends JYFragmentLazy implements  BaseQuick
                     }
 
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     MyUtil.mytoast(mContext, msg);
                 }
 
@@ -167,6 +170,9 @@ public class JYGoodsManagerFragment extends JYFragmentLazy implements  BaseQuick
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1) {
+                    page--;
+                }
                 Toast.makeText(mContext, response.toString(), Toast.LENGTH_SHORT).show();
             }
         });

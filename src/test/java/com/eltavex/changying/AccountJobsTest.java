@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.Db;
 
-/** Jobs J1–J4: log in, register, reset the password, bind a phone (issue 6). */
+/** Log in, register, reset the password, bind a phone. */
 public class AccountJobsTest extends AppTestBase {
     private static final String SEED_PHONE = "13800000000";
     private static final String NEW_PHONE = "13912345678";

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job J23: delivery addresses, from the me tab, and the list as a picker for an order. */
+/** Delivery addresses, from the me tab, and the list as a picker for an order. */
 public class AddressJobsTest extends AppTestBase {
     private static final String PHONE = "13800000000";
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** After-sales (J20, J21): refund of a paid order, return or exchange of a shipped item. */
+/** After-sales: refund of a paid order, return or exchange of a shipped item. */
 public class AfterSalesJobsTest extends AppTestBase {
 
     @Test

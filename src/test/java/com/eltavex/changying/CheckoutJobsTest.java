@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J13–J15: check out the cart, buy now from the goods detail, pay an unpaid order. */
+/** Check out the cart, buy now from the goods detail, pay an unpaid order. */
 public class CheckoutJobsTest extends AppTestBase {
     private static final String PHONE = "13800000000";
 

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: goods list, search, detail, add to cart with specs, comments – started from the home tab. */
+/** Goods list, search, detail, add to cart with specs, comments – started from the home tab. */
 public class GoodsJobsTest extends AppTestBase {
 
     private static final String TSHIRT = "纯棉圆领短袖T恤";

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Become a merchant (J31, me tab "申请入驻") and share a goods at a resale price (J35, goods detail's share button). */
+/** Become a merchant (me tab "申请入驻") and share a goods at a resale price (goods detail's share button). */
 public class MerchantJobsTest extends AppTestBase {
     private int uid;
 

@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My orders (J16–J19, J22): list by status, detail, cancel/delete/receive, logistics, review. */
+/** My orders: list by status, detail, cancel/delete/receive, logistics, review. */
 public class OrderJobsTest extends AppTestBase {
     private static final String PHONE = "13800000000";
 

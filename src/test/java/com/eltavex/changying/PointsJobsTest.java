@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Points shop (J26) from the home page's "积分商城" card and points orders (J27) from the me tab's "积分订单". */
+/** Points shop from the home page's "积分商城" card and points orders from the me tab's "积分订单". */
 public class PointsJobsTest extends AppTestBase {
     private int uid;
 

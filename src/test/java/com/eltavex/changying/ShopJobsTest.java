@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: the shop page (goods tabs, sort, search, follow) and its coupons, reached from the goods detail's shop link. */
+/** The shop page (goods tabs, sort, search, follow) and its coupons, reached from the goods detail's shop link. */
 public class ShopJobsTest extends AppTestBase {
 
     private static final String COUPON = "数码优选 满1000减50";

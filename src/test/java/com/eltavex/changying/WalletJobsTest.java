@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Wallet (J24): balance, cash out, account records and recharge, from the me tab's "我的钱包". */
+/** Wallet: balance, cash out, account records and recharge, from the me tab's "我的钱包". */
 public class WalletJobsTest extends AppTestBase {
     private int uid;
 

@@ -26,7 +26,7 @@ public class CheckActivity extends BaseActivity {
         setContentView(R.layout.activity_check);
         // Null when the caller omits the "checkbean" extra; it is passed to the adapter unchecked.
         datalist = getIntent().getParcelableArrayListExtra("checkbean");
-        checkRv = (RecyclerView) findViewById(R.id.check_rv);
+        checkRv = findViewById(R.id.check_rv);
         mContext = this;
         initNormal();
     }

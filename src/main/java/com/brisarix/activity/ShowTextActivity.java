@@ -16,8 +16,8 @@ public class ShowTextActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_text);
-        TextView title_tv = (TextView) findViewById(R.id.title_tv);
-        TextView content_tv = (TextView) findViewById(R.id.content_tv);
+        TextView title_tv = findViewById(R.id.title_tv);
+        TextView content_tv = findViewById(R.id.content_tv);
         mContext = this;
         // initNormal only touches the title row and back button, so it can run before the extras
         // are read.

@@ -21,8 +21,8 @@ public class WebActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
-        TextView title_tv = (TextView) findViewById(R.id.title_tv);
-        WebView wv_web = (WebView) findViewById(R.id.wv_web);
+        TextView title_tv = findViewById(R.id.title_tv);
+        WebView wv_web = findViewById(R.id.wv_web);
         mContext = this;
         initNormal();
         String url = getIntent().getStringExtra("url");

@@ -552,13 +552,13 @@ public class CreateOrderDetialActivity extends BaseActivity implements CompoundB
     private void dialogCheck() {   //选择优惠券
         dialog = new Dialog(this, R.style.BottomDialogStyle);
         View view = View.inflate(this, R.layout.dialog_quan, null);
-        radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-        rbOne = (RadioButton) view.findViewById(R.id.rbOne);
-        rbTwo = (RadioButton) view.findViewById(R.id.rbTwo);
+        radioGroup = view.findViewById(R.id.radioGroup);
+        rbOne = view.findViewById(R.id.rbOne);
+        rbTwo = view.findViewById(R.id.rbTwo);
         rbOne.setChecked(true);
         viewNull = view.findViewById(R.id.viewNull);
-        imgClose = (ImageView) view.findViewById(R.id.imgClose);
-        recyclerviewQuan1 = (RecyclerView) view.findViewById(R.id.recyclerviewQuan1);
+        imgClose = view.findViewById(R.id.imgClose);
+        recyclerviewQuan1 = view.findViewById(R.id.recyclerviewQuan1);
         initRecyclerView1();
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);

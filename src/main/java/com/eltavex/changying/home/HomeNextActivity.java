@@ -185,9 +185,9 @@ public class HomeNextActivity extends BaseActivity implements BaseQuickAdapter.O
         includeTitle = findViewById(R.id.includeTitle);
         imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
         txtTitle = includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout) includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView) includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView) includeTitle.findViewById(R.id.txtRight);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
 
         txtTitle.setText(pageTitle);
 

@@ -383,10 +383,10 @@ public class MyInfoActivity extends BaseActivity {
         final Dialog dialogNotice = new Dialog(mContext, R.style.BottomDialogStyle);
         View view = View.inflate(mContext, R.layout.dialog_tishi, null);
 
-        TextView not_title_tv = (TextView) view.findViewById(R.id.not_title_tv);
-        TextView cancelBtn = (TextView) view.findViewById(R.id.cancelBtn);
-        TextView sureBtn = (TextView) view.findViewById(R.id.sureBtn);
-        TextView tv_single = (TextView) view.findViewById(R.id.content);
+        TextView not_title_tv = view.findViewById(R.id.not_title_tv);
+        TextView cancelBtn = view.findViewById(R.id.cancelBtn);
+        TextView sureBtn = view.findViewById(R.id.sureBtn);
+        TextView tv_single = view.findViewById(R.id.content);
         not_title_tv.setText("提示");
         cancelBtn.setVisibility(View.VISIBLE);
         tv_single.setText("相机权限使用说明:用于拍照、录制视频、读取相册、视频、音频等场景；\n读取权限说明：用于用户上传图像；");

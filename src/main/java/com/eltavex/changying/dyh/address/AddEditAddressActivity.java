@@ -130,11 +130,11 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
         switchAdd = findViewById(R.id.switchAdd);
         edtName = findViewById(R.id.edtName);
         edtMobile = findViewById(R.id.edtMobile);
-        edtAddressDetail = (EditText) findViewById(R.id.edtAddressDetail);
-        txtAddressAddProvince = (TextView) findViewById(R.id.txtAddressAddProvince);
-        llSelectAddress = (LinearLayout) findViewById(R.id.llSelectAddress);
-        txtDefault = (TextView) findViewById(R.id.txtDefault);
-        btnSave = (Button) findViewById(R.id.btnSave);
+        edtAddressDetail = findViewById(R.id.edtAddressDetail);
+        txtAddressAddProvince = findViewById(R.id.txtAddressAddProvince);
+        llSelectAddress = findViewById(R.id.llSelectAddress);
+        txtDefault = findViewById(R.id.txtDefault);
+        btnSave = findViewById(R.id.btnSave);
 
         btnSave.setOnClickListener(this);
         llSelectAddress.setOnClickListener(this);
@@ -172,11 +172,11 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
 
     private void initHeadView() {
         includeTitle = findViewById(R.id.includeTitle);
-        imgLeftBack = (ImageView) includeTitle.findViewById(R.id.imgLeftBack);
-        txtTitle = (TextView) includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout) includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView) includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView) includeTitle.findViewById(R.id.txtRight);
+        imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
         imgLeftBack.setOnClickListener(this);
         rlRight.setVisibility(View.GONE);
         txtRight.setVisibility(View.GONE);

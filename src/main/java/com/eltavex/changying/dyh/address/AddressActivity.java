@@ -92,8 +92,8 @@ public class AddressActivity extends BaseActivity  implements View.OnClickListen
         pageType  = getIntent().getStringExtra("pageType");
         initNormal();
 
-        mRecyclerView =  (RecyclerView) findViewById(R.id.recyclerview);
-        txtEmpty= (TextView) findViewById(R.id.txtEmpty);
+        mRecyclerView =  findViewById(R.id.recyclerview);
+        txtEmpty= findViewById(R.id.txtEmpty);
         // The empty-state text doubles as a retry button that reloads the list.
         txtEmpty.setOnClickListener(this);
 
@@ -106,7 +106,7 @@ public class AddressActivity extends BaseActivity  implements View.OnClickListen
     @Override
     public void initNormal() {
         initHeadView();
-        txtAddNew = (TextView) findViewById(R.id.txtAddNew);
+        txtAddNew = findViewById(R.id.txtAddNew);
         txtAddNew.setOnClickListener(this);
 
     }

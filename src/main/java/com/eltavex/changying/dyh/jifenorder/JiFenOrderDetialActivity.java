@@ -189,13 +189,13 @@ public class JiFenOrderDetialActivity extends BaseActivity implements BaseQuickA
     }
 
     private void initHeadView() {
-        includeTitle = (View)findViewById(R.id.includeTitle);
+        includeTitle = findViewById(R.id.includeTitle);
         includeTitle.setVisibility(View.VISIBLE);
-        imgLeftBack = (ImageView) includeTitle.findViewById(R.id.imgLeftBack);
-        txtTitle = (TextView) includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout) includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView) includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView) includeTitle.findViewById(R.id.txtRight);
+        imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
 
         txtTitle.setText("订单详情");
 

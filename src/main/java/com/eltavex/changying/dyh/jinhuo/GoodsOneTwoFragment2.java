@@ -80,10 +80,10 @@ public class GoodsOneTwoFragment2 extends Fragment implements BaseQuickAdapter.O
         // The saved user id as a string; becomes "0" when no id has been stored.
         getSelfId = "" + SPHelper.getInt(MeConstant.UID, 0);
         initHeadView(view);
-        recyclerviewOne = (RecyclerView) view.findViewById(R.id.recyclerviewOne);
-        recyclerviewTwo = (RecyclerView) view.findViewById(R.id.recyclerviewTwo);
+        recyclerviewOne = view.findViewById(R.id.recyclerviewOne);
+        recyclerviewTwo = view.findViewById(R.id.recyclerviewTwo);
         recyclerviewTwo.setVisibility(View.VISIBLE);
-        txtEmpty = (TextView) view.findViewById(R.id.txtEmpty);
+        txtEmpty = view.findViewById(R.id.txtEmpty);
         txtEmpty.setOnClickListener(this);
         initRecyclerViewOne();
         initRecyclerViewTwo();
@@ -94,12 +94,12 @@ public class GoodsOneTwoFragment2 extends Fragment implements BaseQuickAdapter.O
     }
 
     private void initHeadView(View view) {
-        includeTitle = (View) view.findViewById(R.id.includeTitle);
-        imgLeftBack = (ImageView) includeTitle.findViewById(R.id.imgLeftBack);
-        txtTitle = (TextView) includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout) includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView) includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView) includeTitle.findViewById(R.id.txtRight);
+        includeTitle = view.findViewById(R.id.includeTitle);
+        imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
         txtTitle.setText("商品分类");
         imgLeftBack.setVisibility(View.GONE);
         rlRight.setVisibility(View.GONE);

@@ -66,9 +66,9 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void initNormal() {
         initHeadView();
-        tabLayout = (TabLayout) findViewById(R.id.tabLayout);
-        slidingTablayout = (SlidingTabLayout) findViewById(R.id.slidingTablayout);
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        tabLayout = findViewById(R.id.tabLayout);
+        slidingTablayout = findViewById(R.id.slidingTablayout);
+        viewPager = findViewById(R.id.viewPager);
     }
 
 
@@ -117,12 +117,12 @@ public class MyOrderActivity extends BaseActivity implements View.OnClickListene
 
 
     private void initHeadView() {
-        includeTitle = (View)findViewById(R.id.includeTitle);
-        imgLeftBack = (ImageView) includeTitle.findViewById(R.id.imgLeftBack);
-        txtTitle = (TextView) includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout)includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView)includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView)includeTitle.findViewById(R.id.txtRight);
+        includeTitle = findViewById(R.id.includeTitle);
+        imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
         txtTitle.setText("我的订单");
         imgLeftBack.setOnClickListener(this);
         rlRight.setVisibility(View.GONE);

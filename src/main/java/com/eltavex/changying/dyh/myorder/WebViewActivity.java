@@ -56,7 +56,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         // initHeadView reads getTitle, so onCreate must read the extras before calling this
         // method.
         initHeadView();
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         initWeb(htmlUrl);
     }
 
@@ -105,12 +105,12 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
 
     private void initHeadView() {
-        includeTitle = (View)findViewById(R.id.includeTitle);
-        imgLeftBack = (ImageView) includeTitle.findViewById(R.id.imgLeftBack);
-        txtTitle = (TextView) includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout)includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView)includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView)includeTitle.findViewById(R.id.txtRight);
+        includeTitle = findViewById(R.id.includeTitle);
+        imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
         txtTitle.setText(getTitle);
 
         imgLeftBack.setOnClickListener(this);

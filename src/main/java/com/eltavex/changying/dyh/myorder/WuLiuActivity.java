@@ -83,10 +83,10 @@ public class WuLiuActivity extends BaseActivity implements View.OnClickListener{
     public void initNormal() {
         initHeadView();
 
-        txtCompanyName = (TextView)findViewById(R.id.txtCompanyName);
-        txtWuLiuNum = (TextView)findViewById(R.id.txtWuLiuNum);
-        mRecyclerView = (RecyclerView)findViewById(R.id.mRecyclerView);
-        txtEmpty = (TextView)findViewById(R.id.txtEmpty);
+        txtCompanyName = findViewById(R.id.txtCompanyName);
+        txtWuLiuNum = findViewById(R.id.txtWuLiuNum);
+        mRecyclerView = findViewById(R.id.mRecyclerView);
+        txtEmpty = findViewById(R.id.txtEmpty);
 
 
         txtWuLiuNum.setOnClickListener(this);

@@ -108,24 +108,24 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
 
 
     private void initView(View view) {
-        viewTop = (View) view.findViewById(R.id.viewTop);
+        viewTop = view.findViewById(R.id.viewTop);
         if(pageType == 103){
             viewTop.setVisibility(View.VISIBLE);
         }else {
             viewTop.setVisibility(View.GONE);
         }
-        llPopupQuan = (LinearLayout) view.findViewById(R.id.llPopupQuan);
-        txtRight = (TextView) view.findViewById(R.id.txtRight);
-        listView = (ExpandableListView) view.findViewById(R.id.listView);
-        txtSelectPrice = (TextView) view.findViewById(R.id.txtSelectPrice);
-        txtToPay = (TextView) view.findViewById(R.id.txtToPay);
-        txtTotalDelete = (TextView) view.findViewById(R.id.txtTotalDelete);
-        llShopping = (LinearLayout) view.findViewById(R.id.llShopping);
-        txtEmpty = (TextView) view.findViewById(R.id.txtEmpty);
-        allCheckBox = (CheckBox) view.findViewById(R.id.allCheckBox);
-        allCheckBoxDelet = (CheckBox) view.findViewById(R.id.allCheckBoxDelet);
-        llBottonPay = (LinearLayout) view.findViewById(R.id.llBottonPay);
-        llShowDelet = (LinearLayout) view.findViewById(R.id.llShowDelet);
+        llPopupQuan = view.findViewById(R.id.llPopupQuan);
+        txtRight = view.findViewById(R.id.txtRight);
+        listView = view.findViewById(R.id.listView);
+        txtSelectPrice = view.findViewById(R.id.txtSelectPrice);
+        txtToPay = view.findViewById(R.id.txtToPay);
+        txtTotalDelete = view.findViewById(R.id.txtTotalDelete);
+        llShopping = view.findViewById(R.id.llShopping);
+        txtEmpty = view.findViewById(R.id.txtEmpty);
+        allCheckBox = view.findViewById(R.id.allCheckBox);
+        allCheckBoxDelet = view.findViewById(R.id.allCheckBoxDelet);
+        llBottonPay = view.findViewById(R.id.llBottonPay);
+        llShowDelet = view.findViewById(R.id.llShowDelet);
 
         txtRight.setOnClickListener(this);
         txtToPay.setOnClickListener(this);
@@ -134,8 +134,8 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
         allCheckBox.setOnClickListener(this);
         allCheckBoxDelet.setOnClickListener(this);
 
-        llToLogin = (LinearLayout) view.findViewById(R.id.llToLogin);
-        tvToLogin = (TextView) view.findViewById(R.id.tvToLogin);
+        llToLogin = view.findViewById(R.id.llToLogin);
+        tvToLogin = view.findViewById(R.id.tvToLogin);
         if (SPHelper.getInt(MeConstant.UID, 0) == 0) {
             llToLogin.setVisibility(View.VISIBLE);
             tvToLogin.setOnClickListener(this);

@@ -196,7 +196,7 @@ public class ShoppingcartAdapter extends BaseExpandableListAdapter {
      * llShowQuan. The coupon list itself is left to selectQuan.
      */
     private void showQuan(ShoppingCartBean.MerBean group, int groupPosition) {
-        TextView tv_quan_finish = (TextView) llShowQuan.findViewById(R.id.tv_get_quan_finish);
+        TextView tv_quan_finish = llShowQuan.findViewById(R.id.tv_get_quan_finish);
         View viewQuanNull = llShowQuan.findViewById(R.id.viewQuanNull);
         tv_quan_finish.setOnClickListener(new View.OnClickListener() {
             @Override

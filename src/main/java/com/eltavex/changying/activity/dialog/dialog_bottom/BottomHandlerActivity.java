@@ -57,10 +57,10 @@ public class BottomHandlerActivity implements View.OnClickListener {
             params.dimAmount = 0.5f;
             window.setAttributes(params);
             TextView  txtOne,txtTwo,txtThree, txtCancel;
-            txtOne = (TextView) window.findViewById(R.id.txtOne);
-            txtTwo = (TextView) window.findViewById(R.id.txtTwo);
-            txtThree = (TextView) window.findViewById(R.id.txtThree);
-            txtCancel = (TextView) window.findViewById(R.id.txtCancel);
+            txtOne = window.findViewById(R.id.txtOne);
+            txtTwo = window.findViewById(R.id.txtTwo);
+            txtThree = window.findViewById(R.id.txtThree);
+            txtCancel = window.findViewById(R.id.txtCancel);
 
             // A null or empty text hides that option. A hidden row gets no clicks even though a
             // listener is attached.

@@ -63,11 +63,11 @@ public class DialogPay implements View.OnClickListener {
             params.dimAmount = 0.5f;
             window.setAttributes(params);
 
-            TextView txtAlipay = (TextView) window.findViewById(R.id.txtAlipay);
-            TextView txtWechat = (TextView) window.findViewById(R.id.txtWechat);
-            TextView txtBank = (TextView) window.findViewById(R.id.txtBank);
-            TextView txtWallet = (TextView) window.findViewById(R.id.txtWallet);
-            TextView txtEndMoney = (TextView) window.findViewById(R.id.txtEndMoney);
+            TextView txtAlipay = window.findViewById(R.id.txtAlipay);
+            TextView txtWechat = window.findViewById(R.id.txtWechat);
+            TextView txtBank = window.findViewById(R.id.txtBank);
+            TextView txtWallet = window.findViewById(R.id.txtWallet);
+            TextView txtEndMoney = window.findViewById(R.id.txtEndMoney);
             ImageView imgClose = window.findViewById(R.id.imgClose);
 
             txtEndMoney.setText(endMoney);

@@ -50,10 +50,10 @@ public class SureCancleDialog implements View.OnClickListener {
             lp.dimAmount = 0.5f;
             window.setAttributes(lp);
 
-            TextView txtTitle = (TextView) window.findViewById(R.id.txtTitle);
-            TextView txtContent = (TextView) window.findViewById(R.id.txtContent);
-            TextView txtCancel = (TextView) window.findViewById(R.id.txtCancel);
-            TextView txtSure = (TextView) window.findViewById(R.id.txtSure);
+            TextView txtTitle = window.findViewById(R.id.txtTitle);
+            TextView txtContent = window.findViewById(R.id.txtContent);
+            TextView txtCancel = window.findViewById(R.id.txtCancel);
+            TextView txtSure = window.findViewById(R.id.txtSure);
             if (TextUtils.isEmpty(title)) {
                 txtTitle.setVisibility(View.GONE);
             } else {

@@ -104,9 +104,9 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
     }
 
     private void initView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
-        smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.smartRefreshLayout);
-        txtEmpty = (TextView) view.findViewById(R.id.txtEmpty);
+        mRecyclerView = view.findViewById(R.id.recyclerview);
+        smartRefreshLayout = view.findViewById(R.id.smartRefreshLayout);
+        txtEmpty = view.findViewById(R.id.txtEmpty);
         txtEmpty.setOnClickListener(this);
 
         //加载更多与刷新

@@ -151,23 +151,23 @@ implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, BGASortab
 	public void initNormal() {
         initHeadView();
 
-		rlGoods = (RelativeLayout) findViewById(R.id.rlGoods);
-		imgPic = (ImageView) findViewById(R.id.imgPic);
-		txtName = (TextView) findViewById(R.id.txtName);
-		txtType = (TextView) findViewById(R.id.txtType);
-		txtPrice = (TextView) findViewById(R.id.txtPrice);
-		txtGoodsNum = (TextView) findViewById(R.id.txtGoodsNum);
-		txtRetuemMoneyReason = (TextView) findViewById(R.id.txtRetuemMoneyReason);
-		edtChangeMes = (EditText) findViewById(R.id.edtChangeMes);
-		llAddress = (LinearLayout) findViewById(R.id.llAddress);
-		txtPersonName = (TextView) findViewById(R.id.txtPersonName);
-		txtPhone = (TextView) findViewById(R.id.txtPhone);
-		txtAddressDetial = (TextView) findViewById(R.id.txtAddressDetial);
-		btnApplyReturnMoney = (Button) findViewById(R.id.btnApplyReturnMoney);
-		llReason = (LinearLayout) findViewById(R.id.llReason);
-		viewGoodsNull = (View) findViewById(R.id.viewGoodsNull);
-		txtGoodsClose = (TextView) findViewById(R.id.txtGoodsClose);
-		recyclerviewGoods = (RecyclerView) findViewById(R.id.recyclerviewGoods);
+		rlGoods = findViewById(R.id.rlGoods);
+		imgPic = findViewById(R.id.imgPic);
+		txtName = findViewById(R.id.txtName);
+		txtType = findViewById(R.id.txtType);
+		txtPrice = findViewById(R.id.txtPrice);
+		txtGoodsNum = findViewById(R.id.txtGoodsNum);
+		txtRetuemMoneyReason = findViewById(R.id.txtRetuemMoneyReason);
+		edtChangeMes = findViewById(R.id.edtChangeMes);
+		llAddress = findViewById(R.id.llAddress);
+		txtPersonName = findViewById(R.id.txtPersonName);
+		txtPhone = findViewById(R.id.txtPhone);
+		txtAddressDetial = findViewById(R.id.txtAddressDetial);
+		btnApplyReturnMoney = findViewById(R.id.btnApplyReturnMoney);
+		llReason = findViewById(R.id.llReason);
+		viewGoodsNull = findViewById(R.id.viewGoodsNull);
+		txtGoodsClose = findViewById(R.id.txtGoodsClose);
+		recyclerviewGoods = findViewById(R.id.recyclerviewGoods);
 
 		llAddress.setOnClickListener(this);
 		txtRetuemMoneyReason.setOnClickListener(this);
@@ -177,7 +177,7 @@ implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, BGASortab
 		btnApplyReturnMoney.setOnClickListener(this);
 
         // ---------- 添加多图 ----------
-        bgaNinePhoto = (BGASortableNinePhotoLayout) findViewById(R.id.bgaNinePhoto);
+        bgaNinePhoto = findViewById(R.id.bgaNinePhoto);
         // The same limit is passed to both the picker and the preview through getMaxItemCount(),
         // so the three places stay in step.
         bgaNinePhoto.setMaxItemCount(3);// 最大3张图
@@ -191,13 +191,13 @@ implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, BGASortab
 	}
 
     private void initHeadView() {
-        includeTitle = (View) findViewById(R.id.includeTitle);
+        includeTitle = findViewById(R.id.includeTitle);
         includeTitle.setVisibility(View.VISIBLE);
-        imgLeftBack = (ImageView) includeTitle.findViewById(R.id.imgLeftBack);
-        txtTitle = (TextView) includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout) includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView) includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView) includeTitle.findViewById(R.id.txtRight);
+        imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
 
         txtTitle.setText("申请换货");
         imgLeftBack.setOnClickListener(this);

@@ -170,31 +170,31 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
     @Override
     public void initNormal() {
         initHeadView();
-        txtAfterMrket = (TextView) findViewById(R.id.txtAfterMrket);
+        txtAfterMrket = findViewById(R.id.txtAfterMrket);
 
-        rlGoods = (RelativeLayout) this.findViewById(R.id.rlGoods);
+        rlGoods = this.findViewById(R.id.rlGoods);
         imgPic = this.findViewById(R.id.imgPic);
-        txtOrderNum = (TextView) this.findViewById(R.id.txtOrderNum);
-        txtName = (TextView) this.findViewById(R.id.txtName);
-        txtType = (TextView) this.findViewById(R.id.txtType);
-        txtPrice = (TextView) this.findViewById(R.id.txtPrice);
-        txtGoodsNum = (TextView) this.findViewById(R.id.txtGoodsNum);
+        txtOrderNum = this.findViewById(R.id.txtOrderNum);
+        txtName = this.findViewById(R.id.txtName);
+        txtType = this.findViewById(R.id.txtType);
+        txtPrice = this.findViewById(R.id.txtPrice);
+        txtGoodsNum = this.findViewById(R.id.txtGoodsNum);
 
-        txtRetuemMoneyReason = (TextView) findViewById(R.id.txtRetuemMoneyReason);
-        txtBoHuiCause = (TextView) this.findViewById(R.id.txtBoHuiCause);
-        llReturnMoney = (LinearLayout) this.findViewById(R.id.llReturnMoney);
-        txtReturnMoney = (TextView) this.findViewById(R.id.txtReturnMoney);
+        txtRetuemMoneyReason = findViewById(R.id.txtRetuemMoneyReason);
+        txtBoHuiCause = this.findViewById(R.id.txtBoHuiCause);
+        llReturnMoney = this.findViewById(R.id.llReturnMoney);
+        txtReturnMoney = this.findViewById(R.id.txtReturnMoney);
 
-        llDelivery = (LinearLayout) this.findViewById(R.id.llDelivery);
-        txtDelivery = (TextView) this.findViewById(R.id.txtDelivery);
-        txtCopy = (TextView) this.findViewById(R.id.txtCopy);
-        txtTip = (TextView) this.findViewById(R.id.txtTip);
-        btnApplyReturnMoney = (Button) this.findViewById(R.id.btnApplyReturnMoney);
-        txtServer = (TextView) this.findViewById(R.id.txtServer);
-        llReason = (LinearLayout) this.findViewById(R.id.llReason);
-        viewGoodsNull = (View) this.findViewById(R.id.viewGoodsNull);
-        txtGoodsClose = (TextView) this.findViewById(R.id.txtGoodsClose);
-        recyclerviewGoods = (RecyclerView) this.findViewById(R.id.recyclerviewGoods);
+        llDelivery = this.findViewById(R.id.llDelivery);
+        txtDelivery = this.findViewById(R.id.txtDelivery);
+        txtCopy = this.findViewById(R.id.txtCopy);
+        txtTip = this.findViewById(R.id.txtTip);
+        btnApplyReturnMoney = this.findViewById(R.id.btnApplyReturnMoney);
+        txtServer = this.findViewById(R.id.txtServer);
+        llReason = this.findViewById(R.id.llReason);
+        viewGoodsNull = this.findViewById(R.id.viewGoodsNull);
+        txtGoodsClose = this.findViewById(R.id.txtGoodsClose);
+        recyclerviewGoods = this.findViewById(R.id.recyclerviewGoods);
 
         txtAfterMrket.setOnClickListener(this);
         txtRetuemMoneyReason.setOnClickListener(this);
@@ -206,7 +206,7 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
         txtDelivery.setOnClickListener(this);
         txtCopy.setOnClickListener(this);
 
-        bgaNinePhoto = (BGASortableNinePhotoLayout) findViewById(R.id.bgaNinePhoto);
+        bgaNinePhoto = findViewById(R.id.bgaNinePhoto);
         // At most 3 photos. This count is also the limit given to the picker and the preview.
         bgaNinePhoto.setMaxItemCount(3);
         bgaNinePhoto.setEditable(true);
@@ -237,13 +237,13 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
 
     //初始化标题
     private void initHeadView() {
-        includeTitle = (View) findViewById(R.id.includeTitle);
+        includeTitle = findViewById(R.id.includeTitle);
         includeTitle.setVisibility(View.VISIBLE);
-        imgLeftBack = (ImageView) includeTitle.findViewById(R.id.imgLeftBack);
-        txtTitle = (TextView) includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout) includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView) includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView) includeTitle.findViewById(R.id.txtRight);
+        imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
 
         txtTitle.setText("我的订单");
 

@@ -75,15 +75,15 @@ public class OrderGoodsWuLiuActivity extends BaseActivity implements View.OnClic
     @Override
     public void initNormal() {
         initHeadView();
-        edtWuLiu = (EditText) findViewById(R.id.edtWuLiu);
-        edtWuLiuNum = (EditText) findViewById(R.id.edtWuLiuNum);
-        edtPhone = (EditText) findViewById(R.id.edtPhone);
-        edtMes = (EditText) findViewById(R.id.edtMes);
+        edtWuLiu = findViewById(R.id.edtWuLiu);
+        edtWuLiuNum = findViewById(R.id.edtWuLiuNum);
+        edtPhone = findViewById(R.id.edtPhone);
+        edtMes = findViewById(R.id.edtMes);
 
-        btnSubmission = (Button) findViewById(R.id.btnSubmission);
+        btnSubmission = findViewById(R.id.btnSubmission);
         btnSubmission.setOnClickListener(this);
 
-        txtTipMes = (TextView) findViewById(R.id.txtTipMes);
+        txtTipMes = findViewById(R.id.txtTipMes);
 
         // Only the exchange flow relabels the note field. Any other pageType keeps the layout's
         // text.
@@ -96,11 +96,11 @@ public class OrderGoodsWuLiuActivity extends BaseActivity implements View.OnClic
     private void initHeadView() {
         includeTitle = findViewById(R.id.includeTitle);
         includeTitle.setVisibility(View.VISIBLE);
-        imgLeftBack = (ImageView) includeTitle.findViewById(R.id.imgLeftBack);
-        txtTitle = (TextView) includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout) includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView) includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView) includeTitle.findViewById(R.id.txtRight);
+        imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
 
 
         txtTitle.setText("填写物流信息");

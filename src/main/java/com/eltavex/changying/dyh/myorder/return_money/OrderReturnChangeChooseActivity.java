@@ -91,14 +91,14 @@ public class OrderReturnChangeChooseActivity extends BaseActivity implements Vie
     @Override
     public void initNormal() {
         initHeadView();
-        rlGoods = (RelativeLayout) findViewById(R.id.rlGoods);
-        imgPic = (ImageView) findViewById(R.id.imgPic);
-        txtName = (TextView) findViewById(R.id.txtName);
-        txtType = (TextView) findViewById(R.id.txtType);
-        txtPrice = (TextView) findViewById(R.id.txtPrice);
-        txtGoodsNum = (TextView) findViewById(R.id.txtGoodsNum);
-        rlReturnGoods = (RelativeLayout) findViewById(R.id.rlReturnGoods);
-        rlChangeGoods = (RelativeLayout) findViewById(R.id.rlChangeGoods);
+        rlGoods = findViewById(R.id.rlGoods);
+        imgPic = findViewById(R.id.imgPic);
+        txtName = findViewById(R.id.txtName);
+        txtType = findViewById(R.id.txtType);
+        txtPrice = findViewById(R.id.txtPrice);
+        txtGoodsNum = findViewById(R.id.txtGoodsNum);
+        rlReturnGoods = findViewById(R.id.rlReturnGoods);
+        rlChangeGoods = findViewById(R.id.rlChangeGoods);
 
         rlGoods.setOnClickListener(this);
         rlReturnGoods.setOnClickListener(this);
@@ -108,11 +108,11 @@ public class OrderReturnChangeChooseActivity extends BaseActivity implements Vie
     private void initHeadView() {
         includeTitle = findViewById(R.id.includeTitle);
         includeTitle.setVisibility(View.VISIBLE);
-        imgLeftBack = (ImageView) includeTitle.findViewById(R.id.imgLeftBack);
-        txtTitle = (TextView) includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout) includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView) includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView) includeTitle.findViewById(R.id.txtRight);
+        imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
 
 
         txtTitle.setText("选择服务类型");

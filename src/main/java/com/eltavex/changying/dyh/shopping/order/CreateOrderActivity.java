@@ -125,19 +125,19 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void initNormal() {
         initHeadView();
-        llToChooseAddress = (LinearLayout) findViewById(R.id.llToChooseAddress);
-        llAddress = (LinearLayout) findViewById(R.id.llAddress);
-        txtPersonName = (TextView) findViewById(R.id.txtPersonName);
-        txtPhone = (TextView) findViewById(R.id.txtPhone);
-        txtAddressDetial = (TextView) findViewById(R.id.txtAddressDetial);
+        llToChooseAddress = findViewById(R.id.llToChooseAddress);
+        llAddress = findViewById(R.id.llAddress);
+        txtPersonName = findViewById(R.id.txtPersonName);
+        txtPhone = findViewById(R.id.txtPhone);
+        txtAddressDetial = findViewById(R.id.txtAddressDetial);
         llToChooseAddress.setOnClickListener(this);
         llAddress.setOnClickListener(this);
 
-        listView = (ExpandableListView) findViewById(R.id.listView);
-        txtEndCount = (TextView) findViewById(R.id.txtEndCount);
-        txtEndPrice = (TextView) findViewById(R.id.txtEndPrice);
-        btnSendOrder = (Button) findViewById(R.id.btnSendOrder);
-        checkMes = (CheckBox) findViewById(R.id.checkMes);
+        listView = findViewById(R.id.listView);
+        txtEndCount = findViewById(R.id.txtEndCount);
+        txtEndPrice = findViewById(R.id.txtEndPrice);
+        btnSendOrder = findViewById(R.id.btnSendOrder);
+        checkMes = findViewById(R.id.checkMes);
         btnSendOrder.setOnClickListener(this);
 
         getTotalPriceNew = getTotalPrice;
@@ -218,11 +218,11 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
      */
     private void initHeadView() {
         includeTitle = findViewById(R.id.includeTitle);
-        imgLeftBack = (ImageView) includeTitle.findViewById(R.id.imgLeftBack);
-        txtTitle = (TextView) includeTitle.findViewById(R.id.txtTitle);
-        rlRight = (RelativeLayout) includeTitle.findViewById(R.id.rlRight);
-        imgRight = (ImageView) includeTitle.findViewById(R.id.imgRight);
-        txtRight = (TextView) includeTitle.findViewById(R.id.txtRight);
+        imgLeftBack = includeTitle.findViewById(R.id.imgLeftBack);
+        txtTitle = includeTitle.findViewById(R.id.txtTitle);
+        rlRight = includeTitle.findViewById(R.id.rlRight);
+        imgRight = includeTitle.findViewById(R.id.imgRight);
+        txtRight = includeTitle.findViewById(R.id.txtRight);
         txtTitle.setText("填写订单");
 
         imgLeftBack.setOnClickListener(this);
@@ -323,13 +323,13 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
     private void dialogCheck() {
         dialog = new Dialog(this, R.style.BottomDialogStyle);
         View contentView = View.inflate(this, R.layout.dialog_quan, null);
-        radioGroup = (RadioGroup) contentView.findViewById(R.id.radioGroup);
-        rbOne = (RadioButton) contentView.findViewById(R.id.rbOne);
+        radioGroup = contentView.findViewById(R.id.radioGroup);
+        rbOne = contentView.findViewById(R.id.rbOne);
         rbOne.setChecked(true);
         viewNull = contentView.findViewById(R.id.viewNull);
-        imgClose = (ImageView) contentView.findViewById(R.id.imgClose);
-        recyclerviewQuan1 = (RecyclerView) contentView.findViewById(R.id.recyclerviewQuan1);
-        recyclerviewQuan2 = (RecyclerView) contentView.findViewById(R.id.recyclerviewQuan2);
+        imgClose = contentView.findViewById(R.id.imgClose);
+        recyclerviewQuan1 = contentView.findViewById(R.id.recyclerviewQuan1);
+        recyclerviewQuan2 = contentView.findViewById(R.id.recyclerviewQuan2);
 
         initRecyclerView1();
         initRecyclerView2();

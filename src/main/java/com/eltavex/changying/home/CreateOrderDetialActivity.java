@@ -69,6 +69,7 @@ import com.eltavex.changying.dyh.tool.ShowToast;
 import com.eltavex.changying.my.JYSuccessActivity;
 import com.eltavex.changying.pay.PayListenerUtils;
 import com.eltavex.changying.pay.PayResultListener;
+import com.eltavex.changying.url.MyUrl;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -686,7 +687,7 @@ public class CreateOrderDetialActivity extends BaseActivity implements CompoundB
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 5 from the address page is handled. The request code is not checked.
         // The address id arrives as a string extra and must be numeric for parseInt.
-        if (resultCode == 5) {
+        if (resultCode == MyUrl.ResultCode_Address_Back_Shop_Cart) {
             if (data == null) {
                 return;
             }

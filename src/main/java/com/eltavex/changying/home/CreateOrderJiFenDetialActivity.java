@@ -40,6 +40,7 @@ import com.eltavex.changying.dyh.address.AddressActivity;
 import com.eltavex.changying.dyh.myorder.dialog.IDialogListener;
 import com.eltavex.changying.dyh.myorder.dialog.SureCancleDialog;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
+import com.eltavex.changying.url.MyUrl;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -382,7 +383,7 @@ public class CreateOrderJiFenDetialActivity extends BaseActivity implements Comp
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any result with code 5 is taken as a picked address, whatever the request code.
-        if (resultCode == 5) { //更换地址
+        if (resultCode == MyUrl.ResultCode_Address_Back_Shop_Cart) { //更换地址
             if (data == null) return;
             acdNoaddressTv.setVisibility(View.GONE);
             Bundle bundle = data.getExtras();

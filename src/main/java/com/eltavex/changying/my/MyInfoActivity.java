@@ -60,6 +60,7 @@ import com.eltavex.changying.bean.UserBean;
 import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.view.JYImageViewPlus;
+import com.eltavex.changying.url.MyUrl;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -228,7 +229,7 @@ public class MyInfoActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if ((requestCode == 20) && (resultCode == 21)) {
+        if ((requestCode == MyUrl.RequestCode_Info_To_Bind) && (resultCode == MyUrl.RequestCode_Info_Bind_Back)) {
 
             if (typeLogo == TypeLogo_Wechat) {
                 txtTypeWechat.setText("已绑定");
@@ -237,7 +238,7 @@ public class MyInfoActivity extends BaseActivity {
             } else if (typeLogo == TypeLogo_QQ) {
                 txtTypeQq.setText("已绑定");
             }
-        } else if ((requestCode == 16) && (resultCode == 17)) {
+        } else if ((requestCode == MyUrl.RequestCode_Info_To_Name) && (resultCode == MyUrl.RequestCode_Info_Name_Back)) {
             if (null == intent) {
                 return;
             }
@@ -245,7 +246,7 @@ public class MyInfoActivity extends BaseActivity {
             String nickName = bundle.getString("nickname");
             tvNickname.setText(nickName);
             SPHelper.applyString("threeNickname", tvNickname.getText().toString());
-        } else if ((requestCode == 18) && (resultCode == 19)) {
+        } else if ((requestCode == MyUrl.RequestCode_Info_To_Phone) && (resultCode == MyUrl.RequestCode_Info_Phone_Back)) {
             if (null == intent) {
                 return;
             }
@@ -339,12 +340,12 @@ public class MyInfoActivity extends BaseActivity {
             case R.id.rl_nickname:
                 intent.setClass(this, MyInfoNameActivity.class);
                 intent.putExtra("nickname", tvNickname.getText().toString().trim());
-                startActivityForResult(intent, 16);
+                startActivityForResult(intent, MyUrl.RequestCode_Info_To_Name);
                 break;
             case R.id.llMobile:
                 intent.setClass(this, MyInfoPhoneActivity.class);
                 intent.putExtra("phone", tvMobile.getText().toString().trim());
-                startActivityForResult(intent, 18);
+                startActivityForResult(intent, MyUrl.RequestCode_Info_To_Phone);
                 break;
             case R.id.txtTypeWechat:
                 if (txtTypeWechat.getText().toString().contains("已绑定")) {
@@ -548,7 +549,7 @@ public class MyInfoActivity extends BaseActivity {
                     intent.putExtra("auth_type", auth_type);
                     intent.putExtra("openid", openid);
                     intent.putExtra("pageType", "myInfo");
-                    startActivityForResult(intent, 20);
+                    startActivityForResult(intent, MyUrl.RequestCode_Info_To_Bind);
                 }
             }
 

@@ -81,7 +81,7 @@ public class MyInfoNameActivity extends BaseActivity implements View.OnClickList
                 Intent intent = new Intent();
                 intent.putExtra("nickname", nickname);
                 // MyInfoActivity reacts to request 16 only with result 17.
-                setResult(17, intent);
+                setResult(MyUrl.RequestCode_Info_Name_Back, intent);
                 finish();
             }
 

@@ -153,7 +153,7 @@ public class MyInfoPhoneActivity extends BaseActivity implements View.OnClickLis
                 Intent intent = new Intent();
                 intent.putExtra("phone", phone);
                 // MyInfoActivity reacts to request 18 only with result 19.
-                setResult(19, intent);
+                setResult(MyUrl.RequestCode_Info_Phone_Back, intent);
                 finish();
             }
 

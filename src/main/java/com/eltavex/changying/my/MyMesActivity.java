@@ -31,15 +31,10 @@ import java.util.List;
 
 /**
  * System messages (/user/news), page by page. A tap opens SystemNewsActivity with htmlUrl,
- * pageTitle and newsid for request 15; that screen answers 15 when the message was deleted, and
- * the list is then reloaded.
+ * pageTitle and newsid for RequestCode_My_Mes_To_Detial; that screen answers
+ * RequestCode_My_Mes_Detial_Back when the message was deleted, and the list is then reloaded.
  */
 public class MyMesActivity extends BaseActivity implements View.OnClickListener {
-
-    /**
-     * RequestCode_My_Mes_Detial_Back: request and result code of the message detail screen.
-     */
-    private static final int REQUEST_DETAIL = 15;
 
     private String TAG = "MyMesActivity";
     private MyMesActivity mContext;
@@ -84,7 +79,7 @@ public class MyMesActivity extends BaseActivity implements View.OnClickListener 
             intent.putExtra("htmlUrl", item.getUrl());
             intent.putExtra("pageTitle", item.getTitle());
             intent.putExtra("newsid", item.getId());
-            startActivityForResult(intent, REQUEST_DETAIL);
+            startActivityForResult(intent, MyUrl.RequestCode_My_Mes_To_Detial);
         });
 
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
@@ -109,7 +104,7 @@ public class MyMesActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_DETAIL && resultCode == REQUEST_DETAIL) {
+        if (requestCode == MyUrl.RequestCode_My_Mes_To_Detial && resultCode == MyUrl.RequestCode_My_Mes_Detial_Back) {
             httpData(false);
         }
     }

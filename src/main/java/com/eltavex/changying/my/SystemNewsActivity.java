@@ -27,6 +27,7 @@ import com.brisarix.utils.SPHelper;
 import com.eltavex.changying.R;
 import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
+import com.eltavex.changying.url.MyUrl;
 
 /**
  * 系统消息的详情
@@ -197,7 +198,7 @@ public class SystemNewsActivity extends BaseActivity implements View.OnClickList
                         String msg = baseBean.getMsg();
                         if (code == 1) {
                             Intent i = new Intent();
-                            setResult(15, i);  //告诉上一步回调code
+                            setResult(MyUrl.RequestCode_My_Mes_Detial_Back, i);  //告诉上一步回调code
                             SystemNewsActivity.this.finish();
                         } else {
                             MyUtil.mytoast(SystemNewsActivity.this.mContext, msg);

@@ -30,6 +30,7 @@ import com.brisarix.utils.SPHelper;
 import com.eltavex.changying.MainActivity;
 import com.eltavex.changying.R;
 import com.eltavex.changying.bean.UserBean;
+import com.eltavex.changying.url.MyUrl;
 
 /**
  * Screen that binds a phone number to a third-party login, identified by the "openid" and
@@ -223,7 +224,7 @@ public class JYBindMobileActivity extends BaseActivity {
                 // Result code 21 with an empty intent tells the calling screen the bind succeeded.
                 if ("myInfo".equals(pageType)) {
                     Intent intent = new Intent();
-                    setResult(21, intent);
+                    setResult(MyUrl.RequestCode_Info_Bind_Back, intent);
                     finish();
                 } else {
                     startActivity(new Intent(mContext, MainActivity.class));

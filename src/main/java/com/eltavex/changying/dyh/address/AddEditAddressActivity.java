@@ -39,6 +39,7 @@ import com.eltavex.changying.dyh.address.area.CityJsonHandler;
 import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
+import com.eltavex.changying.url.MyUrl;
 
 import java.util.ArrayList;
 
@@ -380,7 +381,7 @@ public class AddEditAddressActivity extends BaseActivity implements View.OnClick
                         if (code == 1) {
                             ShowToast.ShowShorttoast(mContext, "保存成功！");
                             Intent intent = new Intent();
-                            setResult(2, intent);
+                            setResult(MyUrl.ResultCode_Address_Add_Edit_Back, intent);
                             finish();
                         } else {
                             ShowToast.ShowShorttoast(mContext, msg);

@@ -43,6 +43,7 @@ import com.eltavex.changying.dyh.address.area.JYCityBean;
 import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
+import com.eltavex.changying.url.MyUrl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -415,7 +416,7 @@ public class AddEditAddressActivity2 extends BaseActivity implements View.OnClic
                         if (code == 1) {
                             ShowToast.ShowShorttoast(AddEditAddressActivity2.this, "保存成功！");
                             Intent intent = new Intent();
-                            setResult(2, intent);
+                            setResult(MyUrl.ResultCode_Address_Add_Edit_Back, intent);
                             finish();
                         } else {
                             ShowToast.ShowShorttoast(AddEditAddressActivity2.this, msg);

@@ -34,6 +34,7 @@ import com.eltavex.changying.dyh.tool.GridItemDecoration;
 import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
+import com.eltavex.changying.url.MyUrl;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -157,7 +158,7 @@ public class AddressActivity extends BaseActivity  implements View.OnClickListen
                 intent.putExtra("pageType","add");
                 // Request codes 6 (add) and 3 (edit) are not checked on return; any result with
                 // code 2 triggers a reload.
-                startActivityForResult(intent, 6);
+                startActivityForResult(intent, MyUrl.RequestCode_Address_To_Add);
                 break;
             case R.id.txtEmpty:
                 httpGetMes();
@@ -191,7 +192,7 @@ public class AddressActivity extends BaseActivity  implements View.OnClickListen
 
                     intent2.putExtra("address", mAdapter.getData().get(position).getAddress());
                     // Result code 5 carries the chosen address.
-                    setResult(5,intent2);
+                    setResult(MyUrl.ResultCode_Address_Back_Shop_Cart,intent2);
                     finish();
                 }
                 break;
@@ -213,7 +214,7 @@ public class AddressActivity extends BaseActivity  implements View.OnClickListen
                 // The edit screen gets the id both inside the serialized bean and as a separate
                 // extra, a string as it reads it.
                 intent.putExtra("addressId", "" + mAdapter.getData().get(position).getId());
-                startActivityForResult(intent, 3);
+                startActivityForResult(intent, MyUrl.RequestCode_Address_To_Edit);
                 break;
             case R.id.txtDefaul:
                 httpDefault(position);
@@ -364,7 +365,7 @@ public class AddressActivity extends BaseActivity  implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // The add/edit screen signals a saved change with result code 2; any other result leaves
         // the list as it is.
-        if (resultCode == 2) {
+        if (resultCode == MyUrl.ResultCode_Address_Add_Edit_Back) {
             httpGetMes();
         }
     }

@@ -38,6 +38,7 @@ import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
 import com.eltavex.changying.my.JYPayActivity;
+import com.eltavex.changying.url.MyUrl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +144,7 @@ public class FragmentMyJiFenOrder extends Fragment implements View.OnClickListen
     Intent intent = new Intent(getActivity(), JiFenOrderDetialActivity.class);
     intent.putExtra("orderId", mAdapter.getData().get(position).getId());
     intent.putExtra("activityType", activityType);
-    startActivityForResult(intent, 21);
+    startActivityForResult(intent, MyUrl.RequestCode_Order_To_Order_Detial);
   }
 
   @Override
@@ -168,7 +169,7 @@ public class FragmentMyJiFenOrder extends Fragment implements View.OnClickListen
         // the list here.
         intent.putExtra("order_id", mAdapter.getData().get(position).getOrder_id());
         intent.putExtra("money", mAdapter.getData().get(position).getTotal());
-        startActivityForResult(intent, 165);
+        startActivityForResult(intent, MyUrl.ResultCode_Order_To_Pay);
         break;
       case R.id.txtReceivingGoods:
         //                确认收货
@@ -379,7 +380,7 @@ public class FragmentMyJiFenOrder extends Fragment implements View.OnClickListen
     super.onActivityResult(requestCode, resultCode, data);
     switch (requestCode) {
       // Reloads page 1 after the detail screen closes, whatever the result code.
-      case 21:
+      case MyUrl.RequestCode_Order_To_Order_Detial:
         positionDetial = -1;
         httpGetMes(false);
         break;

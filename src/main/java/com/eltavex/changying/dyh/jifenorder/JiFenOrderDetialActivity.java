@@ -45,6 +45,7 @@ import com.eltavex.changying.dyh.tool.TimeUtils;
 import com.eltavex.changying.home.GoodsDetailJiFenActivity;
 import com.eltavex.changying.my.JYPayActivity;
 import com.eltavex.changying.my.OrderPlActivity;
+import com.eltavex.changying.url.MyUrl;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -243,7 +244,7 @@ public class JiFenOrderDetialActivity extends BaseActivity implements BaseQuickA
                 intent.putExtra("order_id", mDataOrder.getOrder_id());
                 intent.putExtra("money", mDataOrder.getPay_total());
                 // Request code 165 is matched with result 166 in onActivityResult.
-                startActivityForResult(intent, 165);
+                startActivityForResult(intent, MyUrl.ResultCode_Order_To_Pay);
 
                 break;
             case R.id.txtReceivingGoods://确认收货
@@ -274,7 +275,7 @@ public class JiFenOrderDetialActivity extends BaseActivity implements BaseQuickA
                 intent2.putExtra("mid", mDataOrder.getMid());
                 intent2.putExtra("midPhone", mDataOrder.getMobile());
                 // Request code 14 is matched with result 15 in onActivityResult.
-                startActivityForResult(intent2, 14);
+                startActivityForResult(intent2, MyUrl.RequestCode_OrderDetial_To_RetuenMoney);
 
                 break;
             case R.id.txtServer://客服
@@ -312,7 +313,7 @@ public class JiFenOrderDetialActivity extends BaseActivity implements BaseQuickA
                 //积分订单评论
                 intent.putExtra("pageType", "jifen");
                 // A returned result code 19 reloads the order in onActivityResult.
-                startActivityForResult(intent, 19);
+                startActivityForResult(intent, MyUrl.RequestCode_Order_Detial_To_Comment);
                 break;
 
             default:
@@ -588,12 +589,12 @@ public class JiFenOrderDetialActivity extends BaseActivity implements BaseQuickA
         // Request 24 reloads whatever the result. Result 19 reloads whatever request it answers.
         // Result 15 after the refund request (14) and result 166 after payment (165) both leave
         // this screen.
-        if (requestCode == 24) {
+        if (requestCode == MyUrl.RequestCode_Order_Detial_To_Choose) {
             httpGetMes();
         } else if (resultCode == 19) {
             //评论成功，返回刷新
             httpGetMes();
-        } else if (requestCode == 14 && resultCode == 15) {
+        } else if (requestCode == MyUrl.RequestCode_OrderDetial_To_RetuenMoney && resultCode == MyUrl.RequestCode_RetuenMoney_Submission) {
             //申请退款成功回调
             Intent intent = new Intent(mContext, OrderReturnMoneyDetialActivity.class);
             // After a refund application the goods list goes to the refund detail screen and this
@@ -602,7 +603,7 @@ public class JiFenOrderDetialActivity extends BaseActivity implements BaseQuickA
             intent.putExtra("orderId", orderId);
             startActivity(intent);
             mContext.finish();
-        } else if (requestCode == 165 && resultCode == 166) {
+        } else if (requestCode == MyUrl.ResultCode_Order_To_Pay && resultCode == MyUrl.ResultCode_Pay_Success) {
             //支付成功
 
             Intent intent1 = new Intent(mContext, MyOrderActivity.class);
@@ -636,7 +637,7 @@ public class JiFenOrderDetialActivity extends BaseActivity implements BaseQuickA
                     Intent intent = new Intent();
                     // Result code 23 tells the caller the order was deleted, set before this
                     // screen closes.
-                    setResult(23, intent);
+                    setResult(MyUrl.ResultCode_Order_Detial_Back_Delete, intent);
 
                     JiFenOrderDetialActivity.this.finish();
                 } else {

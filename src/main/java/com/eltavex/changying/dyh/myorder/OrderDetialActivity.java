@@ -45,6 +45,7 @@ import com.eltavex.changying.home.GoodsDetailNormalActivity;
 import com.eltavex.changying.home.ShopDetialRankActivity;
 import com.eltavex.changying.my.JYPayActivity;
 import com.eltavex.changying.my.OrderPlActivity;
+import com.eltavex.changying.url.MyUrl;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -264,7 +265,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
                 getIntent.putExtra("midPhone", mDataOrder.getMobile());
                 // Request code 14 must match the check in onActivityResult. The apply page signals
                 // completion with result 15.
-                startActivityForResult(getIntent, 14);
+                startActivityForResult(getIntent, MyUrl.RequestCode_OrderDetial_To_RetuenMoney);
                 break;
             }
             case R.id.txtReturnEnd: {
@@ -303,7 +304,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
                 intent.putExtra("money", mDataOrder.getPay_total());
                 // Request code 165 pairs with result 166 in onActivityResult. Any other result
                 // also triggers a reload, so the status is refreshed either way.
-                startActivityForResult(intent, 165);
+                startActivityForResult(intent, MyUrl.ResultCode_Order_To_Pay);
 
                 break;
             }
@@ -362,7 +363,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
                 getIntent.putExtra("mDataGoods", mDataGoods.get(position));
                 getIntent.putExtra("orderId", orderId);
                 getIntent.putExtra("pageType", "normal");
-                startActivityForResult(getIntent, 19);
+                startActivityForResult(getIntent, MyUrl.RequestCode_Order_Detial_To_Comment);
                 break;
             }
             case R.id.txtGoodsReturnChange: {
@@ -377,7 +378,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
                 getIntent1.putExtra("shopId", mDataOrder.getShop_id());
                 getIntent1.putExtra("midPhone", mDataOrder.getMobile());
                 getIntent1.putExtra("pageType", mAdapter.getData().get(position).getStatus());
-                startActivityForResult(getIntent1, 24);
+                startActivityForResult(getIntent1, MyUrl.RequestCode_Order_Detial_To_Choose);
                 break;
             }
             case R.id.txtEnd: {
@@ -390,7 +391,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
                 getIntent.putExtra("shopId", mDataOrder.getShop_id());
                 getIntent.putExtra("midPhone", mDataOrder.getMobile());
                 getIntent.putExtra("pageType", mAdapter.getData().get(position).getStatus());
-                startActivityForResult(getIntent, 24);
+                startActivityForResult(getIntent, MyUrl.RequestCode_Order_Detial_To_Choose);
                 break;
             }
         }
@@ -789,7 +790,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
                             // Result code 23 with an empty Intent tells the opener that this order
                             // is gone. Cancel sets the same code, so the caller cannot tell the
                             // two apart.
-                            mContext.setResult(23, data);
+                            mContext.setResult(MyUrl.ResultCode_Order_Detial_Back_Delete, data);
                             // The page closes right after the result is set, so the views are not
                             // updated here.
                             mContext.finish();
@@ -834,7 +835,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
                             Intent data = new Intent();
                             // Same result code 23 as delete. The page closes right away, so there
                             // is no refetch.
-                            mContext.setResult(23, data);
+                            mContext.setResult(MyUrl.ResultCode_Order_Detial_Back_Delete, data);
                             mContext.finish();
 
                         } else {
@@ -904,7 +905,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
         // 14/15 is the after-sales apply round trip. It opens the progress page and closes this
         // one, like txtReturnEnd. Every other result, including a cancelled one and requests 19
         // and 24, reloads the order so the buttons match the new status.
-        if (requestCode == 14 && resultCode == 15) {
+        if (requestCode == MyUrl.RequestCode_OrderDetial_To_RetuenMoney && resultCode == MyUrl.RequestCode_RetuenMoney_Submission) {
             //申请售后完成==>返回订单==>查看进度
             //********************售后-查看售后*******************
             Intent getIntent = new Intent(mContext, OrderReturnMoneyDetialActivity.class);
@@ -912,7 +913,7 @@ public class OrderDetialActivity extends BaseActivity implements BaseQuickAdapte
             getIntent.putExtra("orderId", orderId);
             startActivity(getIntent);
             mContext.finish();
-        } else  if (requestCode == 165 && resultCode ==166) {
+        } else  if (requestCode == MyUrl.ResultCode_Order_To_Pay && resultCode ==MyUrl.ResultCode_Pay_Success) {
             //支付返回
             httpGetMes();
         } else {

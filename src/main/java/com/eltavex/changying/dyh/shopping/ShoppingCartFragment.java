@@ -37,6 +37,7 @@ import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
 import com.eltavex.changying.home.GoodsDetailNormalActivity;
+import com.eltavex.changying.url.MyUrl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -444,7 +445,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
                             intentData.putExtra("shopCartId", shopCartId);  //购物车订单id
                             intentData.putExtra("shopGoodsId", shopGoodsId);  //购物车商品id
                             intentData.putExtra("pageType", "shoppingFragment");  //来自购物车页面
-                            startActivityForResult(intentData, 16);
+                            startActivityForResult(intentData, MyUrl.RequestCode_ShipCart_Fragment_To_CreateOrder);
                         } else {
                             ShowToast.ShowShorttoast(getActivity(), jsonObject.getString("msg"));
                         }
@@ -1132,7 +1133,7 @@ public class ShoppingCartFragment extends Fragment implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        if (requestCode == 16) {
+        if (requestCode == MyUrl.RequestCode_ShipCart_Fragment_To_CreateOrder) {
             httpGetMes();
         }
 

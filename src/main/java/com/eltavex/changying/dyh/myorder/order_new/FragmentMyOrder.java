@@ -42,6 +42,7 @@ import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
 import com.eltavex.changying.my.JYPayActivity;
 import com.eltavex.changying.my.OrderPlActivity;
+import com.eltavex.changying.url.MyUrl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +181,7 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
             intent.putExtra("pageType", 2);
             // Both branches use request code 21, and onActivityResult answers that code by
             // reloading page 1.
-            startActivityForResult(intent, 21);
+            startActivityForResult(intent, MyUrl.RequestCode_Order_To_Order_Detial);
             return;
         }
 
@@ -190,7 +191,7 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
         Intent intent = new Intent(getActivity(), OrderDetialActivity.class);
         intent.putExtra("orderId", ((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getId());
         intent.putExtra("activityType", activityType);
-        startActivityForResult(intent, 21);
+        startActivityForResult(intent, MyUrl.RequestCode_Order_To_Order_Detial);
     }
 
     @Override
@@ -214,7 +215,7 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
                 Intent JY = new Intent(mContext, JYPayActivity.class);
                 JY.putExtra("order_id", ((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getId());
                 JY.putExtra("money", ((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getPay_total());
-                startActivityForResult(JY, 165);
+                startActivityForResult(JY, MyUrl.ResultCode_Order_To_Pay);
                 break;
             case R.id.txtReceivingGoods:
                 SureCancleDialog.create(getActivity())
@@ -462,10 +463,10 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
         super.onActivityResult(requestCode, resultCode, data);
         // Any return from the detail or return request screens reloads page 1, whatever the result
         // code. Other request codes reload only for result code 165 or 166.
-        if (requestCode == 21) {
+        if (requestCode == MyUrl.RequestCode_Order_To_Order_Detial) {
             positionDetial = -1;
             httpGetMes(false);
-        } else if (resultCode == 165 || resultCode == 166) {
+        } else if (resultCode == MyUrl.ResultCode_Order_To_Pay || resultCode == MyUrl.ResultCode_Pay_Success) {
             //统一直接刷新
             httpGetMes(false);
         }

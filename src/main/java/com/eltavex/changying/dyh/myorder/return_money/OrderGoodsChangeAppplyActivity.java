@@ -51,6 +51,7 @@ import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.PermissionDialog;
 import com.eltavex.changying.dyh.tool.ShowToast;
 import com.eltavex.changying.home.GoodsDetailNormalActivity;
+import com.eltavex.changying.url.MyUrl;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -234,7 +235,7 @@ implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, BGASortab
 			Intent intent = new Intent(getApplicationContext(), AddressActivity.class);
 			// Request code 4 pairs with result code 5 in onActivityResult; any other result leaves
 			// the current address unchanged.
-			startActivityForResult(intent, 4);
+			startActivityForResult(intent, MyUrl.RequestCode_Shop_Cart_To_Address);
 			break;
 		case R.id.txtRetuemMoneyReason:
 			//显示退款原因
@@ -424,7 +425,7 @@ implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, BGASortab
         
 		// The address screen returns its fields as extras under these keys. A null intent keeps
 		// the address that was shown before.
-		if (requestCode == 4 && resultCode == 5) {
+		if (requestCode == MyUrl.RequestCode_Shop_Cart_To_Address && resultCode == MyUrl.ResultCode_Address_Back_Shop_Cart) {
 			if (data == null) {
 				return;
 			}
@@ -484,7 +485,7 @@ implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, BGASortab
             choicePhotoWrapper();
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission
-                    .WRITE_EXTERNAL_STORAGE}, 13);
+                    .WRITE_EXTERNAL_STORAGE}, MyUrl.CAMERA_PERMISSION);
         }
     }
     private void choicePhotoWrapper() {
@@ -502,7 +503,7 @@ implements BaseQuickAdapter.OnItemClickListener, View.OnClickListener, BGASortab
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 13:
+            case MyUrl.CAMERA_PERMISSION:
                 // A single denied entry shows the permission dialog. An empty grantResults array
                 // leaves this true and opens the picker.
                 boolean isAllGranted = true;

@@ -32,6 +32,7 @@ import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
 import com.eltavex.changying.dyh.tool.TimeUtils;
 import com.eltavex.changying.home.GoodsDetailNormalActivity;
+import com.eltavex.changying.url.MyUrl;
 
 import java.util.List;
 
@@ -205,7 +206,7 @@ public class OrderGoodsChangeDetialActivity extends BaseActivity implements View
                 intent.putExtra("goodsId", mDataGoods.getGid());
                 // Request code 25 must match the check in onActivityResult(), or the page will not
                 // refresh after logistics are submitted.
-                startActivityForResult(intent, 25);
+                startActivityForResult(intent, MyUrl.RequestCode_Change_To_WuLiu);
                 break;
         }
     }
@@ -387,7 +388,7 @@ public class OrderGoodsChangeDetialActivity extends BaseActivity implements View
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //成功返回并刷新界面
-        if (requestCode == 25 && resultCode == 27) {
+        if (requestCode == MyUrl.RequestCode_Change_To_WuLiu && resultCode == MyUrl.ResultCode_WuLiu_Back) {
             // Result code 27 is the only value that triggers a reload. A cancelled or failed
             // logistics entry leaves the page unchanged.
             httpGetOrderMes();

@@ -53,6 +53,7 @@ import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.PermissionDialog;
 import com.eltavex.changying.dyh.tool.ShowToast;
+import com.eltavex.changying.url.MyUrl;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -758,7 +759,7 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
             choicePhotoWrapper();
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, 13);
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, MyUrl.CAMERA_PERMISSION);
         }
     }
 
@@ -782,7 +783,7 @@ public class OrderGoodsReturnAppplyActivity extends BaseActivity implements Base
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A single denied permission shows the permission dialog instead of opening the picker.
-        if (requestCode == 13) {
+        if (requestCode == MyUrl.CAMERA_PERMISSION) {
             boolean hasPermissionDismiss = false;
             for (int i = 0; i < grantResults.length; i++) {
                 Log.d("permission", "onRequestPermissionsResult: 权限请求成功，打开照相机" + grantResults[i]);

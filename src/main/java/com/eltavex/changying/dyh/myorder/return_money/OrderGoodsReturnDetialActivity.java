@@ -32,6 +32,7 @@ import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
 import com.eltavex.changying.dyh.tool.TimeUtils;
 import com.eltavex.changying.home.GoodsDetailNormalActivity;
+import com.eltavex.changying.url.MyUrl;
 
 import java.util.List;
 
@@ -206,7 +207,7 @@ public class OrderGoodsReturnDetialActivity extends BaseActivity implements View
                 wuLiu.putExtra("orderId", mOrderData.getOrder_id());
                 wuLiu.putExtra("goodsId", mDataGoods.getGid());
                 // Request code 26 must match the check in onActivityResult; change both together.
-                startActivityForResult(wuLiu,26);
+                startActivityForResult(wuLiu,MyUrl.RequestCode_Return_To_WuLiu);
                 break;
         }
     }
@@ -382,7 +383,7 @@ public class OrderGoodsReturnDetialActivity extends BaseActivity implements View
         super.onActivityResult(requestCode, resultCode, data);
         // The detail reloads only for result code 27. A cancelled return, or any other code,
         // leaves the screen unchanged.
-        if (requestCode == 26 && resultCode == 27) {
+        if (requestCode == MyUrl.RequestCode_Return_To_WuLiu && resultCode == MyUrl.ResultCode_WuLiu_Back) {
             httpGetOrderMes();
         }
     }

@@ -25,6 +25,7 @@ import com.eltavex.changying.R;
 import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
+import com.eltavex.changying.url.MyUrl;
 
 /**
  * Form for the shipping details of a return or an exchange. pageType ("goodsReturn" or
@@ -185,7 +186,7 @@ public class OrderGoodsWuLiuActivity extends BaseActivity implements View.OnClic
                             Intent intent = new Intent();
                             // The caller receives result code 27, with an empty Intent, only after
                             // a successful submit. Leaving through imgLeftBack sets no result.
-                            setResult(27, intent);
+                            setResult(MyUrl.ResultCode_WuLiu_Back, intent);
                             finish();
                         } else {
                             MyUtil.mytoast(OrderGoodsWuLiuActivity.this, msg);

@@ -34,6 +34,7 @@ import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
 import com.eltavex.changying.home.GoodsDetailNormalActivity;
+import com.eltavex.changying.url.MyUrl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -333,7 +334,7 @@ public class OrderReturnMoneyAppplyActivity extends BaseActivity implements Base
                     Intent intent = new Intent();
                     // Result code 15 tells the calling screen that the refund request was
                     // accepted. The caller must check for 15, not RESULT_OK.
-                    setResult(15, intent);
+                    setResult(MyUrl.RequestCode_RetuenMoney_Submission, intent);
                     finish();
 
                 } else {

@@ -65,6 +65,7 @@ import com.eltavex.changying.dyh.tool.ShowToast;
 import com.eltavex.changying.my.JYSuccessActivity;
 import com.eltavex.changying.pay.PayListenerUtils;
 import com.eltavex.changying.pay.PayResultListener;
+import com.eltavex.changying.url.MyUrl;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -262,12 +263,12 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
             case R.id.llToChooseAddress:
                 intent = new Intent(getApplicationContext(), AddressActivity.class);
                 intent.putExtra("pageType","order");
-                startActivityForResult(intent,4);
+                startActivityForResult(intent,MyUrl.RequestCode_Shop_Cart_To_Address);
                 break;
             case R.id.llAddress:
                 intent = new Intent(getApplicationContext(), AddressActivity.class);
                 intent.putExtra("pageType","order");
-                startActivityForResult(intent,4);
+                startActivityForResult(intent,MyUrl.RequestCode_Shop_Cart_To_Address);
                 break;
             case R.id.btnSendOrder:   //提交订单按钮
                 if(MyUtil.isFastClick()){
@@ -392,7 +393,7 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode==4 && resultCode==5){    //选择地址
+        if (requestCode==MyUrl.RequestCode_Shop_Cart_To_Address && resultCode==MyUrl.ResultCode_Address_Back_Shop_Cart){    //选择地址
             if (data == null) return;
             llToChooseAddress.setVisibility(View.GONE);
             llAddress.setVisibility(View.VISIBLE);
@@ -408,7 +409,7 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
             txtPersonName.setText(addressName);
             txtPhone.setText(addressMobile);
             txtAddressDetial.setText(personSite);
-        }else if (requestCode==165 && resultCode==166){
+        }else if (requestCode==MyUrl.ResultCode_Order_To_Pay && resultCode==MyUrl.ResultCode_Pay_Success){
             Intent intent = new Intent(CreateOrderActivity.this
                     , MyOrderActivity.class);
             intent.putExtra("pageType",2);

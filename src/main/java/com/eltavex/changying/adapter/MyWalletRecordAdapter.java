@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.eltavex.changying.R;
 import com.eltavex.changying.bean.MyWalletRecordBean;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
+import com.eltavex.changying.url.MyUrl;
 
 /**
  * Renders wallet record rows. The type string given at construction decides what goes in the four
@@ -30,19 +31,19 @@ public class MyWalletRecordAdapter extends BaseQuickAdapter<MyWalletRecordBean.L
         TextView txtFour = helper.getView(R.id.txtFour);
         // Only types "1" to "6" fill the row. Any other type leaves the holder's views as they
         // were last bound.
-        if (type.equals("1")) {
+        if (type.equals(MyUrl.WalletRecord_Consume)) {
             txtTwo.setVisibility(View.GONE);
             // The amount is shown unchanged when it already contains "-". Otherwise "-¥" is
             // prefixed, so "12.00" becomes "-¥12.00" and "-5" stays "-5".
             helper.setText(R.id.txtOne, item.getCreatetime())
                     .setText(R.id.txtThree, item.getOrder_id())
                     .setText(R.id.txtFour, item.getMoney().contains("-") ? item.getMoney() : "-¥" + item.getMoney());
-        } else if (type.equals("2")) {
+        } else if (type.equals(MyUrl.WalletRecord_Profit)) {
             txtTwo.setVisibility(View.GONE);
             helper.setText(R.id.txtOne, item.getNickname())
                     .setText(R.id.txtThree, item.getCreatetime())
                     .setText(R.id.txtFour, item.getMoney().contains("+") ? item.getMoney() : "+¥" + item.getMoney());
-        } else if (type.equals("3")) {
+        } else if (type.equals(MyUrl.WalletRecord_Recharge)) {
             helper.setText(R.id.txtOne, item.getCreatetime())
                     .setText(R.id.txtTwo, "成功");
             // Channels 1 to 4 show the amount as a credit with "+¥". Channel 5 shows it as a debit
@@ -64,7 +65,7 @@ public class MyWalletRecordAdapter extends BaseQuickAdapter<MyWalletRecordBean.L
                 txtFour.setText("平台");
                 txtThree.setText(item.getMoney().contains("-") ? item.getMoney() : "-¥" + item.getMoney());
             }
-        } else if (type.equals("4")) {
+        } else if (type.equals(MyUrl.WalletRecord_CashOut)) {
             // Total is used when money is null or empty. For example, money "" and total "30"
             // shows "¥30".
             helper.setText(R.id.txtOne, item.getCreatetime())
@@ -80,12 +81,12 @@ public class MyWalletRecordAdapter extends BaseQuickAdapter<MyWalletRecordBean.L
                 txtTwo.setText("未通过");
             }
             txtFour.setText(item.getCause());
-        } else if (type.equals("5")) {
+        } else if (type.equals(MyUrl.WalletRecord_JiFen_GET)) {
             txtTwo.setVisibility(View.INVISIBLE);
             txtThree.setVisibility(View.INVISIBLE);
             helper.setText(R.id.txtOne, item.getCreatetime())
                     .setText(R.id.txtFour, "+" + item.getMoney());
-        } else if (type.equals("6")) {
+        } else if (type.equals(MyUrl.WalletRecord_JiFen_Consume)) {
             txtTwo.setVisibility(View.INVISIBLE);
             txtThree.setVisibility(View.INVISIBLE);
             helper.setText(R.id.txtOne, item.getCreatetime())

@@ -26,6 +26,7 @@ import com.brisarix.utils.SPHelper;
 import com.eltavex.changying.R;
 import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
+import com.eltavex.changying.url.MyUrl;
 
 /**
  * Wallet screen that fetches the current balance and score from the wallet endpoint when created
@@ -167,34 +168,34 @@ public class MyWalletActivity extends BaseActivity {
                 // Record buttons 0 to 5 pass "type" values "1" to "6", one higher than their view
                 // index.
                 intent.setClass(this, WalletRecordActivity.class);
-                intent.putExtra("type", "1");
+                intent.putExtra("type", MyUrl.WalletRecord_Consume);
                 startActivity(intent);
                 break;
             case R.id.tv_wallet_record_1:
                 intent.setClass(this, WalletRecordActivity.class);
-                intent.putExtra("type", "2");
+                intent.putExtra("type", MyUrl.WalletRecord_Profit);
                 startActivity(intent);
                 break;
 
             case R.id.tv_wallet_record_2:
                 intent.setClass(this, WalletRecordActivity.class);
-                intent.putExtra("type", "3");
+                intent.putExtra("type", MyUrl.WalletRecord_Recharge);
                 startActivity(intent);
                 break;
 
             case R.id.tv_wallet_record_3:
                 intent.setClass(this, WalletRecordActivity.class);
-                intent.putExtra("type", "4");
+                intent.putExtra("type", MyUrl.WalletRecord_CashOut);
                 startActivity(intent);
                 break;
             case R.id.tv_wallet_record_4:
                 intent.setClass(this, WalletRecordActivity.class);
-                intent.putExtra("type", "5");
+                intent.putExtra("type", MyUrl.WalletRecord_JiFen_GET);
                 startActivity(intent);
                 break;
             case R.id.tv_wallet_record_5:
                 intent.setClass(this, WalletRecordActivity.class);
-                intent.putExtra("type", "6");
+                intent.putExtra("type", MyUrl.WalletRecord_JiFen_Consume);
                 startActivity(intent);
                 break;
             default:

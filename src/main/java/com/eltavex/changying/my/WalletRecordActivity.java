@@ -34,6 +34,7 @@ import com.eltavex.changying.dyh.tool.GridItemDecoration;
 import com.eltavex.changying.dyh.tool.IfJsonNull;
 import com.eltavex.changying.dyh.tool.MyLogUtils;
 import com.eltavex.changying.dyh.tool.ShowToast;
+import com.eltavex.changying.url.MyUrl;
 
 import java.util.List;
 
@@ -99,37 +100,37 @@ public class WalletRecordActivity extends BaseActivity {
     }
 
     private void init() {
-        if (type.equals( "1" )) {
+        if (type.equals( MyUrl.WalletRecord_Consume )) {
             txtTitle.setText( "消费记录" );
             txt2.setVisibility( View.GONE );
             txt1.setText( "消费时间" );
             txt3.setText( "订单编号" );
             txt4.setText( "消费金额" );
-        } else if (type.equals( "2" )) {
+        } else if (type.equals( MyUrl.WalletRecord_Profit )) {
             txtTitle.setText( "收益记录" );
             txt2.setVisibility( View.GONE );
             txt1.setText( "用户昵称" );
             txt3.setText( "收益时间" );
             txt4.setText( "收益金额" );
-        } else if (type.equals( "3" )) {
+        } else if (type.equals( MyUrl.WalletRecord_Recharge )) {
             txtTitle.setText( "充值记录" );
             txt1.setText( "充值时间" );
             txt2.setText( "充值状态" );
             txt3.setText( "充值金额" );
             txt4.setText( "充值方式" );
-        } else if (type.equals( "4" )) {
+        } else if (type.equals( MyUrl.WalletRecord_CashOut )) {
             txtTitle.setText( "提现记录" );
             txt1.setText( "提现时间" );
             txt2.setText( "提现状态" );
             txt3.setText( "提现金额" );
             txt4.setText( "信息" );
-        } else if (type.equals("5")){
+        } else if (type.equals(MyUrl.WalletRecord_JiFen_GET)){
             txtTitle.setText("积分获取记录");
             txt2.setVisibility( View.INVISIBLE );
             txt3.setVisibility( View.INVISIBLE );
             txt1.setText("收益时间");
             txt4.setText("积分收益");
-        }else if (type.equals("6")){
+        }else if (type.equals(MyUrl.WalletRecord_JiFen_Consume)){
             txtTitle.setText("积分消费记录");
             txt2.setVisibility( View.INVISIBLE );
             txt3.setVisibility( View.INVISIBLE );
@@ -159,22 +160,22 @@ public class WalletRecordActivity extends BaseActivity {
         params.put( "uid", SPHelper.getInt( MeConstant.UID, 0 ) );
         params.put( "page", pageInt );
         String url = "";
-        if (type.equals( "1" )) {
+        if (type.equals( MyUrl.WalletRecord_Consume )) {
             //消费
             url = "https://www.app-backend.example/cyapp/user/consumeRecord";
-        } else if (type.equals( "2" )) {
+        } else if (type.equals( MyUrl.WalletRecord_Profit )) {
             //收益
             url = "https://www.app-backend.example/cyapp/user/earningsRecord";
-        } else if (type.equals( "3" )) {
+        } else if (type.equals( MyUrl.WalletRecord_Recharge )) {
             //充值
             url = "https://www.app-backend.example/cyapp/user/topRecord";
-        } else if (type.equals( "4" )) {
+        } else if (type.equals( MyUrl.WalletRecord_CashOut )) {
             //提现
             url = "https://www.app-backend.example/cyapp/user/withdrawRecord";
-        } else if (type.equals("5")){
+        } else if (type.equals(MyUrl.WalletRecord_JiFen_GET)){
             //积分获取
             url = "https://www.app-backend.example/cyapp/user/scoreIncrease";
-        }else if (type.equals("6")){
+        }else if (type.equals(MyUrl.WalletRecord_JiFen_Consume)){
             //积分消费
             url = "https://www.app-backend.example/cyapp/user/scoreReduce";
         }

@@ -273,16 +273,16 @@ public class MyUrl {
     /**
      * 钱包流水类型
      */
-    public static final String RequestCode_Wallet_Consume = "1";      //消费记录
+    public static final String WalletRecord_Consume = "1";      //消费记录
     /**
-     * Despite the RequestCode prefix, these are String values, not int request codes. Compare them
-     * with equals(), since == on strings checks identity, not content.
+     * These are String values. Compare them with equals(), since == on strings checks identity,
+     * not content.
      */
-    public static final String RequestCode_Wallet_Profit = "2";       //收益记录
-    public static final String RequestCode_Wallet_Recharge = "3";     //充值记录
-    public static final String RequestCode_Wallet_CashOut = "4";      //提现记录
-    public static final String RequestCode_Wallet_JiFen_GET = "5";      //积分获得记录
-    public static final String RequestCode_Wallet_JiFen_Consume = "6";      //积分消费记录
+    public static final String WalletRecord_Profit = "2";       //收益记录
+    public static final String WalletRecord_Recharge = "3";     //充值记录
+    public static final String WalletRecord_CashOut = "4";      //提现记录
+    public static final String WalletRecord_JiFen_GET = "5";      //积分获得记录
+    public static final String WalletRecord_JiFen_Consume = "6";      //积分消费记录
 
     /**
      * 13 is not used by any other int code here. Note that permission request codes in Android

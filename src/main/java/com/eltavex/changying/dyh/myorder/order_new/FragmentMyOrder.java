@@ -161,14 +161,8 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
         // The after-sales tab opens the return request screen for the order's first goods entry
         // only, so an order here must have at least one goods entry.
         if (fragmentType == 5) {
-            BeanOrderDetial.GoodsBean goodsBean = new BeanOrderDetial.GoodsBean();
+            BeanOrderDetial.GoodsBean goodsBean = firstGoodsOf((BeanMyOrder.OrderBean) mAdapter.getData().get(position));
             goodsBean.setGetMid(((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getMid());
-            goodsBean.setGid(((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getGoods().get(0).getGid());
-            goodsBean.setAmount(((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getGoods().get(0).getAmount());
-            goodsBean.setPrice(((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getGoods().get(0).getPrice());
-            goodsBean.setImage(((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getGoods().get(0).getImage());
-            goodsBean.setTitle(((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getGoods().get(0).getTitle());
-            goodsBean.setGuige(((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getGoods().get(0).getGuige());
             goodsBean.setSh_status(((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getSh_status());
             // These fixed status values are set for every entry made from this tab.
             goodsBean.setStatus(2);
@@ -192,6 +186,19 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
         intent.putExtra("orderId", ((BeanMyOrder.OrderBean) mAdapter.getData().get(position)).getId());
         intent.putExtra("activityType", activityType);
         startActivityForResult(intent, MyUrl.RequestCode_Order_To_Order_Detial);
+    }
+
+    /** The order's first goods entry as the after-sales and review screens take it. */
+    private static BeanOrderDetial.GoodsBean firstGoodsOf(BeanMyOrder.OrderBean order) {
+        BeanMyOrder.GoodsBean first = order.getGoods().get(0);
+        BeanOrderDetial.GoodsBean goodsBean = new BeanOrderDetial.GoodsBean();
+        goodsBean.setGid(first.getGid());
+        goodsBean.setAmount(first.getAmount());
+        goodsBean.setPrice(first.getPrice());
+        goodsBean.setImage(first.getImage());
+        goodsBean.setTitle(first.getTitle());
+        goodsBean.setGuige(first.getGuige());
+        return goodsBean;
     }
 
     @Override
@@ -236,19 +243,13 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
             case R.id.txtPl:
                 // Shown only for a completed single-item order, so its one goods entry is reviewed.
                 BeanMyOrder.OrderBean order = (BeanMyOrder.OrderBean) mAdapter.getData().get(position);
-                BeanOrderDetial.GoodsBean goods = new BeanOrderDetial.GoodsBean();
-                goods.setGid(order.getGoods().get(0).getGid());
-                goods.setAmount(order.getGoods().get(0).getAmount());
-                goods.setPrice(order.getGoods().get(0).getPrice());
-                goods.setImage(order.getGoods().get(0).getImage());
-                goods.setTitle(order.getGoods().get(0).getTitle());
-                goods.setGuige(order.getGoods().get(0).getGuige());
+                BeanOrderDetial.GoodsBean goods = firstGoodsOf(order);
                 goods.setPingjia_status(order.getOrder_pingjia());
                 Intent intentPl = new Intent(mContext, OrderPlActivity.class);
                 intentPl.putExtra("mDataGoods", goods);
                 intentPl.putExtra("orderId", order.getId() + "");
                 intentPl.putExtra("pageType", "normal");
-                startActivityForResult(intentPl, 21);
+                startActivityForResult(intentPl, MyUrl.RequestCode_Order_To_Comment);
                 break;
         }
     }
@@ -461,9 +462,9 @@ public class FragmentMyOrder extends Fragment implements View.OnClickListener,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any return from the detail or return request screens reloads page 1, whatever the result
-        // code. Other request codes reload only for result code 165 or 166.
-        if (requestCode == MyUrl.RequestCode_Order_To_Order_Detial) {
+        // Any return from the detail, return request or review screens reloads page 1, whatever
+        // the result code. Other request codes reload only for result code 165 or 166.
+        if (requestCode == MyUrl.RequestCode_Order_To_Order_Detial || requestCode == MyUrl.RequestCode_Order_To_Comment) {
             positionDetial = -1;
             httpGetMes(false);
         } else if (resultCode == MyUrl.ResultCode_Order_To_Pay || resultCode == MyUrl.ResultCode_Pay_Success) {

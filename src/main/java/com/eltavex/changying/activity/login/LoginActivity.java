@@ -108,12 +108,11 @@ public class LoginActivity extends BaseActivity {
     private int TypeLogo_Wechat = 1, TypeLogo_Alipay = 2, TypeLogo_QQ = 3;
     private static final int SDK_AUTH_FLAG = 2;
     private static final String TAG = "LoginActivity";
-    private boolean isActivityDestroyed = false;
 
     private Handler mHandler = new Handler() {
         @SuppressWarnings("unused")
         public void handleMessage(Message msg) {
-            if (isActivityDestroyed) {
+            if (isDestroyed()) {
                 return;
             }
             switch (msg.what) {
@@ -305,7 +304,6 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        isActivityDestroyed = true;
         mHandler.removeCallbacksAndMessages(null);
         if (countDownTimer != null) {
             countDownTimer.cancel();

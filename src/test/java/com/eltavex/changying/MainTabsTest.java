@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltavex.changying.dyh.tool.GoTopScrollview;
 import com.eltavex.changying.home.GoodsDetailNormalActivity;
 import com.eltavex.changying.home.HomeNextActivity;
 import com.google.gson.JsonObject;
@@ -48,6 +49,19 @@ public class MainTabsTest extends AppTestBase {
         GoodsJobsTest.clickItem(groupBuy, 0);
         GoodsDetailNormalActivity detail = GoodsJobsTest.open(activity, GoodsDetailNormalActivity.class);
         assertTrue(texts(detail.getWindow().getDecorView()).contains(texts(groupBuy.getChildAt(0)).get(0)));
+    }
+
+    @Test
+    public void aBackToTopScrollerScrollsBeforeItsIconIsSet() {
+        GoTopScrollview scroller = new GoTopScrollview(start());
+        View content = new View(scroller.getContext());
+        content.setMinimumHeight(5000);
+        scroller.addView(content);
+        scroller.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        scroller.layout(0, 0, 1080, 1920);
+        scroller.scrollTo(0, 1000);
+        assertEquals(1000, scroller.getScrollY());
     }
 
     @Test

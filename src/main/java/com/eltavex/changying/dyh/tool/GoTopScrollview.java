@@ -49,9 +49,8 @@ public class GoTopScrollview extends NestedScrollView implements View.OnClickLis
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        // A height of 0 turns off the icon toggling. With any other height, the icon must be set
-        // before the first scroll, or iv is null here.
-        if(height!=0) {
+        // A height of 0 turns off the icon toggling, and so does an icon not set yet.
+        if(height!=0 && iv!=null) {
             if (t > height) {
                 iv.setVisibility(View.VISIBLE);
             } else {

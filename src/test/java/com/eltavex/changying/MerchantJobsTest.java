@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -98,7 +99,7 @@ public class MerchantJobsTest extends AppTestBase {
 
     @Test
     public void sharingAGoodsToMyShopAtAResalePriceRecordsThatPrice() {
-        GoodsDetailNormalActivity detail = openFirstRecommendedGoods();
+        GoodsDetailNormalActivity detail = openFirstRecommendedGoods().get();
         click(detail, R.id.imgShare);
         GoodsShareDialog share = (GoodsShareDialog) detail.getSupportFragmentManager().findFragmentByTag("GoodsShareDialog");
         assertNotNull("the share dialog is not shown", share);
@@ -129,6 +130,20 @@ public class MerchantJobsTest extends AppTestBase {
         assertEquals("75.50", myShop.get(0).getAsJsonObject().get("price").getAsString());
     }
 
+    @Test
+    public void aSharePriceReplyAfterTheShareAppStoppedTheDetailClosesTheCard() {
+        ActivityController<GoodsDetailNormalActivity> controller = openFirstRecommendedGoods();
+        GoodsDetailNormalActivity detail = controller.get();
+        click(detail, R.id.imgShare);
+        GoodsShareDialog share = (GoodsShareDialog) detail.getSupportFragmentManager().findFragmentByTag("GoodsShareDialog");
+        share.getView().findViewById(R.id.tt_sharewechat_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_weixin).performClick();
+        controller.pause().stop(); // the share app comes to the front before the reply
+        settle();
+
+        assertFalse(share.isAdded());
+    }
+
     // ------------------------------------------------------------------ steps
 
     /** Me tab → "申请入驻". */
@@ -145,7 +160,7 @@ public class MerchantJobsTest extends AppTestBase {
     }
 
     /** Home tab → first goods of the recommendations (goods 1). */
-    private static GoodsDetailNormalActivity openFirstRecommendedGoods() {
+    private static ActivityController<GoodsDetailNormalActivity> openFirstRecommendedGoods() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         click(main, R.id.btm0_tv);
@@ -157,7 +172,7 @@ public class MerchantJobsTest extends AppTestBase {
         settle();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailNormalActivity.class.getName(), started.getComponent().getClassName());
-        GoodsDetailNormalActivity detail = Robolectric.buildActivity(GoodsDetailNormalActivity.class, started).setup().get();
+        ActivityController<GoodsDetailNormalActivity> detail = Robolectric.buildActivity(GoodsDetailNormalActivity.class, started).setup();
         settle();
         return detail;
     }

@@ -540,7 +540,8 @@ public class GoodsShareDialog extends DialogFragment {
             @Override
             public void onSuccess(String s, String message) {
                 MyUtil.mytoast0(mContext, message);
-                dismiss();
+                // The reply may come after the share app has stopped the host.
+                dismissAllowingStateLoss();
             }
 
             @Override

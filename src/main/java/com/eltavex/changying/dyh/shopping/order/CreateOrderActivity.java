@@ -108,6 +108,8 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
         pageType = intent.getStringExtra("pageType");
         shopCartId = intent.getStringExtra("shopCartId");
         shopGoodsId = intent.getStringExtra("shopGoodsId");
+        ammount = intent.getIntExtra("ammount", 0);
+        guige = intent.getStringExtra("guige");
         storeOrder = (ShoppingCartOrderBean.DataBean) intent.getSerializableExtra("orderData");
         addressBean = storeOrder.getAddress();
         orderBean = storeOrder.getOrder();
@@ -655,6 +657,8 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
     private String Pay_Type_Wallet = "4";   //4钱包支付
 
     private String shopCartId,shopGoodsId;
+    private int ammount;
+    private String guige;
     //pageType:productDetial;立即购买进入：
     //pageType:shoppingFragment,shoppingActivity  购物车进入：
     private String pageType;
@@ -691,8 +695,8 @@ public class CreateOrderActivity extends BaseActivity implements View.OnClickLis
         if (pageType.equals("productDetial")){//立即购买进入
             httpParams.put("cart_id",0);
             httpParams.put("gid",shopGoodsId);
-            httpParams.put("amount",shopGoodsId);
-            httpParams.put("guige",shopGoodsId);
+            httpParams.put("amount",ammount);
+            httpParams.put("guige",guige);
         }else if (pageType.equals("shoppingFragment") || pageType.equals("shoppingActivity")){//购物车进入
             httpParams.put("cart_id",shopCartId);
             httpParams.put("gid",0);

@@ -1,7 +1,7 @@
 package com.eltavex.changying.bean;
 
 /**
- * Price of one spec combination, under price.price.
+ * Price and stock of one spec combination, under price.price and price.num.
  */
 public class StylePriceBean {
 
@@ -14,9 +14,14 @@ public class StylePriceBean {
     public static class PriceBean {
 
         private String price;
+        private int num;
 
         public String getPrice() {
             return price;
+        }
+
+        public int getNum() {
+            return num;
         }
     }
 }

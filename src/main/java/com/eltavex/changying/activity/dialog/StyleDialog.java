@@ -308,8 +308,7 @@ public class StyleDialog extends DialogFragment {
         params.put("gid", goods.getId());
         params.put("guige", guigeStr);
         MyLogUtils.debug("TAG", "------------获取对应规格的价格和存库---params: " + params.toString());
-        // A successful response resets the count to 1. maxNum is taken from goods.getNum(), not
-        // from the response.
+        // A successful response resets the count to 1, and maxNum becomes the spec's stock.
         HpGo.newInstance().HttpGo(getActivity(),false, "https://www.app.example/cyapp/goods/guige?", params, new HpCallback() {
             @Override
             public void onSuccess(String result, String msg) {
@@ -321,7 +320,7 @@ public class StyleDialog extends DialogFragment {
                 txtPrice.setText("¥" + price.getPrice());
                 minNum = 1;
                 edtCartCount.setText("" + minNum);
-                maxNum = goods.getNum();
+                maxNum = price.getNum();
                 txtStock.setText("库存：" + maxNum);
             }
 

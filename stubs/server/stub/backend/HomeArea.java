@@ -48,6 +48,7 @@ final class HomeArea {
                 "jifen_qiandao", J.o("jifen", s.url(db.settings.jifen_image), "qiandao", s.url(db.settings.qiandao_image)),
                 "tejia", Views.cards(s, filter(g -> g.tejia)),
                 "miaosha", Views.cards(s, filter(db::flashActive)),
+                "pintuan", Views.cards(s, filter(g -> g.type == 2)),
                 "tuijian", Views.cards(s, filter(g -> g.tuijian)));
     }
 

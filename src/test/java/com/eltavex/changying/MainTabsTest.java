@@ -46,6 +46,8 @@ public class MainTabsTest extends AppTestBase {
     public void tappingAGroupBuyGoodsOnHomeOpensItsDetail() {
         MainActivity activity = start();
         RecyclerView groupBuy = GoodsJobsTest.laidOut(activity, R.id.recyclerviewPinTuan);
+        List<String> cells = texts(groupBuy);
+        assertTrue(cells.toString(), cells.contains("每日坚果礼盒") && !cells.contains("降噪无线蓝牙耳机"));
         GoodsJobsTest.clickItem(groupBuy, 0);
         GoodsDetailNormalActivity detail = GoodsJobsTest.open(activity, GoodsDetailNormalActivity.class);
         assertTrue(texts(detail.getWindow().getDecorView()).contains(texts(groupBuy.getChildAt(0)).get(0)));

@@ -10,13 +10,14 @@ public class HomeBean {
 
     private List<BannerBean> advert;
     /**
-     * cate, tejia, miaosha and tuijian all share the HomeShopBean element type and can be shown
+     * cate, tejia, miaosha, pintuan and tuijian all share the HomeShopBean element type and can be shown
      * with the same item handling.
      */
     private List<HomeShopBean> cate;
     private JifenQiandaoBean jifen_qiandao;
     private List<HomeShopBean> tejia;
     private List<HomeShopBean> miaosha;
+    private List<HomeShopBean> pintuan;
     private List<HomeShopBean> tuijian;
 
     public List<BannerBean> getAdvert() {
@@ -57,6 +58,10 @@ public class HomeBean {
 
     public void setMiaosha(List<HomeShopBean> miaosha) {
         this.miaosha = miaosha;
+    }
+
+    public List<HomeShopBean> getPintuan() {
+        return pintuan;
     }
 
     public List<HomeShopBean> getTuijian() {

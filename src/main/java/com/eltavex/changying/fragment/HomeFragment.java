@@ -298,6 +298,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         HomeBean.JifenQiandaoBean jifenQiandao = bean.getJifen_qiandao();
                         List<HomeShopBean> tejia = bean.getTejia();
                         List<HomeShopBean> miaosha = bean.getMiaosha();
+                        List<HomeShopBean> pintuan = bean.getPintuan();
                         List<HomeShopBean> tuijian = bean.getTuijian();
 
                         // The banner is built first, from the advert list in its server order.
@@ -321,9 +322,9 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         } else {
                             cardHFour.setVisibility(View.GONE);
                         }
-                        //秒杀
-                        if (miaosha != null && miaosha.size()>0) {
-                            mAdapterPinTuan.setNewData(miaosha);
+                        //拼团
+                        if (pintuan != null && pintuan.size()>0) {
+                            mAdapterPinTuan.setNewData(pintuan);
                         } else {
                             constraintPinTaun.setVisibility(View.GONE);
                         }

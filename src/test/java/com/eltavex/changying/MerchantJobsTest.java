@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltavex.changying.activity.dialog.EditpriceDialog;
 import com.eltavex.changying.activity.dialog.GoodsShareDialog;
+import com.eltavex.changying.activity.selfshop.JoinActivity;
 import com.eltavex.changying.home.GoodsDetailNormalActivity;
 import com.eltavex.changying.my.MyJoinShopActivity;
 import com.google.gson.JsonArray;
@@ -95,6 +96,15 @@ public class MerchantJobsTest extends AppTestBase {
         JsonObject stored = api("/user/shopApply", "uid", "" + uid).getAsJsonObject("data");
         assertEquals("0", stored.get("status").getAsString());
         assertEquals("", stored.get("shopname").getAsString());
+    }
+
+    @Test
+    public void theJoinPageOffersItsJoinButtonToAUserWhoIsNoAgency() {
+        JoinActivity join = Robolectric.buildActivity(JoinActivity.class).setup().get();
+        settle();
+        assertEquals(View.VISIBLE, join.findViewById(R.id.aj_btn_tv).getVisibility());
+        click(join, R.id.aj_btn_tv);
+        assertEquals(MyJoinShopActivity.class.getName(), shadowOf(join).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

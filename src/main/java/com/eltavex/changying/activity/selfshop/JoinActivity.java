@@ -62,7 +62,7 @@ public class JoinActivity extends BaseActivity {
         mContext = this;
         initNormal();
 
-        // This runs after initNormal, so ajBtnTv is already bound when the callback hides it.
+        // This runs after initNormal, so ajBtnTv is already bound when the callback shows or hides it.
         setUserInfo();
     }
 
@@ -137,7 +137,8 @@ public class JoinActivity extends BaseActivity {
             public void onSuccess(String body, String apiName) {
                 JYUserInfoBean jyUserInfoBean = new Gson().fromJson(body, JYUserInfoBean.class);
                 jm_type = jyUserInfoBean.getIs_agency();
-                ajBtnTv.setVisibility(View.GONE);
+                // An agency has joined already, so only others are offered the join button.
+                ajBtnTv.setVisibility("1".equals(jm_type) ? View.GONE : View.VISIBLE);
 
             }
 

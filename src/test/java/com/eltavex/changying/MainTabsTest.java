@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** The start and its four tabs (home, category, cart, me) against the backend stand-in. */
 public class MainTabsTest extends AppTestBase {
@@ -55,7 +56,7 @@ public class MainTabsTest extends AppTestBase {
 
     @Test
     public void aBackToTopScrollerScrollsBeforeItsIconIsSet() {
-        GoTopScrollview scroller = new GoTopScrollview(start());
+        GoTopScrollview scroller = new GoTopScrollview(RuntimeEnvironment.getApplication());
         View content = new View(scroller.getContext());
         content.setMinimumHeight(5000);
         scroller.addView(content);
